@@ -1,0 +1,44 @@
+package net.mcreator.hedgehogbehavior.command;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.mcreator.hedgehogbehavior.procedures.DebugModeTriggerProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registers /debugmode, limited to sources with permission level 4.
+ */
+@Mod.EventBusSubscriber
+public class DebugmodeCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("debugmode").requires(s -> {
+			return s.m_6761_(4);
+		}).executes(arguments -> {
+			Level world = arguments.getSource().getUnsidedLevel();
+
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
+			Direction direction = Direction.DOWN;
+			// Falls back to a fake player when run without an entity, such as from the console.
+			if (entity == null && world instanceof ServerLevel _servLevel)
+				entity = FakePlayerFactory.getMinecraft(_servLevel);
+			if (entity != null)
+				direction = entity.m_6350_();
+
+			DebugModeTriggerProcedure.execute(entity);
+			return 0;
+		}));
+	}
+}

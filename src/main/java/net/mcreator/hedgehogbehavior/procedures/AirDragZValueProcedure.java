@@ -1,0 +1,16 @@
+package net.mcreator.hedgehogbehavior.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.hedgehogbehavior.network.HedgehogbehaviorModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class AirDragZValueProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// Debug text showing the stored AirDragZ to at most three decimals. A missing capability
+		// shows the default value.
+		return "AirDrag Z: " + new DecimalFormat("##.###").format((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).AirDragZ);
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.hedgehogbehavior.procedures;
+
+import net.mcreator.hedgehogbehavior.network.HedgehogbehaviorModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class OrangeTimeStoneShownProcedure {
+    /**
+     * A null entity gives false. A missing capability falls back to a new PlayerVariables.
+     */
+    public static boolean execute(Entity entity) {
+        if (entity == null)
+            return false;
+        return (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).OrangeTimeStone;
+    }
+}

@@ -1,0 +1,34 @@
+package net.mcreator.hedgehogbehavior.procedures;
+
+import net.mcreator.hedgehogbehavior.network.HedgehogbehaviorModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ShieldViewFirstPersonProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// The change is made only when the capability exists. markSyncDirty is needed so the new
+		// view setting reaches the other side.
+		entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+			HedgehogbehaviorModVariables.PlayerVariables playerVariables = ((HedgehogbehaviorModVariables.PlayerVariables) capability);
+			playerVariables.ShieldView_Obstructive = false;
+			playerVariables.markSyncDirty();
+		});
+		// The action-bar message is sent from the server only, so it is not shown twice.
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("Changed Shield View."), true);
+		if (world instanceof Level _level) {
+			// The sound plays only on the client side, the only side that reaches this branch.
+			if (_level.m_5776_()) {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:checkpoint")), SoundSource.NEUTRAL, 1, 1, false);
+			}
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.hedgehogbehavior.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.hedgehogbehavior.network.HedgehogbehaviorModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * A command handler that grants only the Red Time Stone flag to each entity matched by "name";
+ * entities without the capability are skipped.
+ */
+public class TimeStoneAddRedProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		try {
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
+				entityiterator.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+					capability.RedTimeStone = true;
+					capability.markSyncDirty();
+				});
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+	}
+}
