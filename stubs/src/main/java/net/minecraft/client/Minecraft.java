@@ -1,0 +1,106 @@
+// Stand-in for Minecraft's client: the local player, its level, the open screen, the options, and the integrated server it is connected to.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.network.Connection;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+public class Minecraft {
+	private static Minecraft instance;
+	public final Options f_91066_ = new Options();
+	public final Font f_91062_ = new Font();
+	public LocalPlayer f_91074_;
+	public ClientLevel f_91073_;
+	public Screen f_91080_;
+	private final Window window = new Window();
+	private final ClientPacketListener listener = new ClientPacketListener(this);
+	private final Connection connection = new Connection();
+	private MinecraftServer server;
+
+	public Minecraft() {
+		instance = this;
+	}
+
+	public static Minecraft m_91087_() {
+		return instance;
+	}
+
+	public boolean m_91104_() {
+		return false;
+	}
+
+	public Window m_91268_() {
+		return window;
+	}
+
+	public ClientPacketListener m_91403_() {
+		return listener;
+	}
+
+	public MinecraftServer m_91092_() {
+		return server;
+	}
+
+	public void setServer(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public Connection connection() {
+		return connection;
+	}
+
+	public ServerPlayer serverPlayer() {
+		return f_91074_ == null ? null : server.m_6846_().m_11259_(f_91074_.m_20148_());
+	}
+
+	/**
+	 * The client follows its player into another dimension: a fresh client level with the
+	 * server level's blocks.
+	 */
+	public void changeLevel(ResourceKey<Level> dimension) {
+		ServerLevel serverLevel = server.m_129880_(dimension);
+		ClientLevel level = new ClientLevel(dimension, server.levelData());
+		serverLevel.placedBlocks().forEach((pos, state) -> {
+			BlockEntity blockEntity = serverLevel.m_7702_(pos);
+			level.applyBlockUpdate(pos, state, blockEntity == null ? null : blockEntity.getPersistentData().m_6426_());
+		});
+		if (f_91074_ != null) {
+			f_91073_.removeEntity(f_91074_);
+			level.m_7967_(f_91074_);
+		}
+		f_91073_ = level;
+	}
+
+	public void m_91152_(Screen screen) {
+		if (f_91080_ != null && f_91080_ != screen)
+			f_91080_.m_7861_();
+		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
+	}
+
+	/**
+	 * One client tick: what the server sent is handled, then the client level and its player
+	 * tick, between the ClientTickEvent phases.
+	 */
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		connection.handleClientbound();
+		if (f_91073_ != null)
+			f_91073_.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+}

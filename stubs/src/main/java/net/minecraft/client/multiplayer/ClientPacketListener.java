@@ -1,0 +1,57 @@
+// Stand-in for Minecraft's ClientPacketListener: applies what the server sends to the client's world and player.
+package net.minecraft.client.multiplayer;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
+
+public class ClientPacketListener {
+	private final Minecraft minecraft;
+	private final Map<UUID, PlayerInfo> playerInfos = new HashMap<>();
+
+	public ClientPacketListener(Minecraft minecraft) {
+		this.minecraft = minecraft;
+	}
+
+	public PlayerInfo m_104949_(UUID id) {
+		return playerInfos.computeIfAbsent(id, k -> new PlayerInfo());
+	}
+
+	public void handleGameMode(UUID id, GameType gameMode) {
+		m_104949_(id).setGameMode(gameMode);
+	}
+
+	public void handleBlockUpdate(BlockPos pos, BlockState state, CompoundTag blockEntityData) {
+		if (minecraft.f_91073_ != null)
+			minecraft.f_91073_.applyBlockUpdate(pos, state, blockEntityData);
+	}
+
+	public void handleSetEntityMotion(Vec3 motion) {
+		if (minecraft.f_91074_ != null)
+			minecraft.f_91074_.m_20256_(motion);
+	}
+
+	public void handleTeleport(double x, double y, double z, float yRot, float xRot) {
+		if (minecraft.f_91074_ != null)
+			minecraft.f_91074_.m_7678_(x, y, z, yRot, xRot);
+	}
+
+	public void handleUpdateMobEffect(MobEffect effect, int duration, byte amplifier, boolean ambient, boolean visible) {
+		if (minecraft.f_91074_ != null)
+			minecraft.f_91074_.m_147215_(new MobEffectInstance(effect, duration, amplifier, ambient, visible), null);
+	}
+
+	public void handleRemoveMobEffect(MobEffect effect) {
+		if (minecraft.f_91074_ != null)
+			minecraft.f_91074_.m_21195_(effect);
+	}
+}

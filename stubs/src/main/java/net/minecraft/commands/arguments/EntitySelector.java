@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's EntitySelector: @s, @p, @a, @e, a player name or a UUID.
+package net.minecraft.commands.arguments;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+public class EntitySelector {
+	private final String text;
+
+	EntitySelector(String text) {
+		this.text = text;
+	}
+
+	public List<? extends Entity> m_121160_(CommandSourceStack source) {
+		List<ServerPlayer> players = source.m_81377_().m_6846_().m_11314_();
+		switch (text) {
+			case "@s":
+				return source.m_81373_() == null ? List.of() : List.of(source.m_81373_());
+			case "@a":
+				return players;
+			case "@p":
+				return players.stream().min(Comparator.comparingDouble(p -> p.m_20238_(source.m_81371_()))).map(List::of).orElse(List.of());
+			case "@e":
+				List<Entity> all = new ArrayList<>();
+				for (ServerLevel level : source.m_81377_().m_129785_())
+					all.addAll(level.entities());
+				return all;
+			default:
+				for (ServerPlayer p : players)
+					if (p.m_36316_().getName().equals(text) || p.m_20149_().equals(text))
+						return List.of(p);
+				return List.of();
+		}
+	}
+}

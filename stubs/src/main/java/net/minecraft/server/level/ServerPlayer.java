@@ -1,0 +1,192 @@
+// Stand-in for Minecraft's ServerPlayer: the server's player; it moves as its client reports, and what the server changes about it is sent to that client.
+package net.minecraft.server.level;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.Connection;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
+
+public class ServerPlayer extends Player implements CommandSource {
+	public final MinecraftServer f_8924_;
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
+	public Connection connection;
+	private boolean applyingClientMove;
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
+		super(level, profile);
+		this.f_8924_ = server;
+	}
+
+	public ServerLevel m_284548_() {
+		return (ServerLevel) m_9236_();
+	}
+
+	@Override
+	public void m_5661_(Component message, boolean actionBar) {
+		System.out.println((actionBar ? "[actionbar] " : "[chat] ") + message.getString());
+	}
+
+	@Override
+	public void m_213846_(Component message) {
+		m_5661_(message, false);
+	}
+
+	@Override
+	public boolean m_6999_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_7028_() {
+		return true;
+	}
+
+	@Override
+	public boolean m_6102_() {
+		return true;
+	}
+
+	public CommandSourceStack m_20203_() {
+		return new CommandSourceStack(this, m_20182_(), new Vec2(m_146909_(), m_146908_()), m_284548_(), f_8924_.m_129944_(m_36316_()), m_36316_().getName(), m_5446_(),
+				f_8924_, this);
+	}
+
+	/**
+	 * Teleports, into another dimension when the level differs (after
+	 * EntityTravelToDimensionEvent, which may cancel it); the client follows.
+	 */
+	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		if (level != m_9236_()) {
+			if (MinecraftForge.EVENT_BUS.post(new EntityTravelToDimensionEvent(this, level.m_46472_())))
+				return;
+			((ServerLevel) m_9236_()).removeEntity(this);
+			level.m_7967_(this);
+			if (connection != null)
+				connection.sendToClient(() -> Minecraft.m_91087_().changeLevel(level.m_46472_()));
+		}
+		m_146922_(yRot);
+		m_146926_(xRot);
+		m_6021_(x, y, z);
+	}
+
+	public void m_143403_(GameType gameMode) {
+		f_8941_.set(gameMode);
+		m_150110_().f_35937_ = gameMode == GameType.CREATIVE;
+		m_150110_().f_35936_ = gameMode == GameType.CREATIVE || gameMode == GameType.SPECTATOR;
+		m_150110_().f_35934_ = m_150110_().f_35936_;
+		if (!m_150110_().f_35936_)
+			m_150110_().f_35935_ = false;
+		if (connection != null)
+			connection.sendToClient(() -> Minecraft.m_91087_().m_91403_().handleGameMode(m_20148_(), gameMode));
+	}
+
+	@Override
+	public boolean m_7500_() {
+		return f_8941_.m_9290_() == GameType.CREATIVE;
+	}
+
+	@Override
+	public boolean m_5833_() {
+		return f_8941_.m_9290_() == GameType.SPECTATOR;
+	}
+
+	@Override
+	public boolean m_20310_(int level) {
+		return f_8924_.m_129944_(m_36316_()) >= level;
+	}
+
+	@Override
+	public void m_20256_(Vec3 motion) {
+		super.m_20256_(motion);
+		if (!applyingClientMove)
+			f_19864_ = true;
+	}
+
+	@Override
+	public void m_6021_(double x, double y, double z) {
+		super.m_6021_(x, y, z);
+		float yRot = m_146908_(), xRot = m_146909_();
+		if (connection != null)
+			connection.sendToClient(() -> Minecraft.m_91087_().m_91403_().handleTeleport(x, y, z, yRot, xRot));
+	}
+
+	/**
+	 * The server player does not move itself: its client's movement arrives here each tick.
+	 */
+	@Override
+	public void m_8107_() {
+	}
+
+	public void handleMovePlayer(double x, double y, double z, float yRot, float xRot, boolean onGround, Vec3 motion, boolean sprinting, boolean shift) {
+		if (m_213877_())
+			return;
+		double dy = y - m_20186_();
+		double horizontal = Math.sqrt(Math.pow(x - m_20185_(), 2) + Math.pow(z - m_20189_(), 2));
+		boolean wasOnGround = m_20096_();
+		m_6034_(x, y, z);
+		m_146922_(yRot);
+		m_146926_(xRot);
+		m_20260_(shift);
+		if (sprinting != m_20142_())
+			m_6858_(sprinting);
+		applyingClientMove = true;
+		super.m_20256_(motion);
+		applyingClientMove = false;
+		m_6853_(onGround);
+		if (sprinting)
+			m_36324_().m_38703_(0.1f * (float) horizontal);
+		if (wasOnGround && !onGround && dy > 0)
+			m_36324_().m_38703_(sprinting ? 0.2f : 0.05f);
+		if (onGround) {
+			if (f_19789_ > 0)
+				m_142535_(f_19789_, 1);
+			f_19789_ = 0;
+		} else if (dy < 0) {
+			f_19789_ -= (float) dy;
+		}
+		touchBlocks();
+	}
+
+	/**
+	 * At the end of a server tick: a motion the server gave this player goes to its client.
+	 */
+	public void sendChanges() {
+		if (f_19864_ && connection != null) {
+			Vec3 motion = m_20184_();
+			connection.sendToClient(() -> Minecraft.m_91087_().m_91403_().handleSetEntityMotion(motion));
+		}
+		f_19864_ = false;
+	}
+
+	@Override
+	protected void m_142540_(MobEffectInstance instance, Entity source) {
+		super.m_142540_(instance, source);
+		MobEffect effect = instance.m_19544_();
+		int duration = instance.m_19557_();
+		byte amplifier = (byte) instance.m_19564_();
+		boolean ambient = instance.m_19572_(), visible = instance.m_19571_();
+		if (connection != null)
+			connection.sendToClient(() -> Minecraft.m_91087_().m_91403_().handleUpdateMobEffect(effect, duration, amplifier, ambient, visible));
+	}
+
+	@Override
+	protected void m_7285_(MobEffectInstance instance) {
+		super.m_7285_(instance);
+		MobEffect effect = instance.m_19544_();
+		if (connection != null)
+			connection.sendToClient(() -> Minecraft.m_91087_().m_91403_().handleRemoveMobEffect(effect));
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's CapabilityToken: names a capability by its type argument.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+public abstract class CapabilityToken<T> {
+	String getType() {
+		Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+		return type.getTypeName();
+	}
+}
