@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class KeyMapping {
-	private static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
+	private static final Map<String, KeyMapping> REGISTERED = new LinkedHashMap<>();
 	private final String name;
 	private final int defaultKey;
 	private final String category;
@@ -16,11 +16,21 @@ public class KeyMapping {
 		this.name = name;
 		this.defaultKey = defaultKey;
 		this.category = category;
-		ALL.put(name, this);
 	}
 
+	/**
+	 * A mapping the game knows: a vanilla one or one registered with RegisterKeyMappingsEvent.
+	 */
 	public static KeyMapping byName(String name) {
-		return ALL.get(name);
+		return REGISTERED.get(name);
+	}
+
+	public static java.util.Collection<KeyMapping> all() {
+		return REGISTERED.values();
+	}
+
+	public static void register(KeyMapping mapping) {
+		REGISTERED.put(mapping.name, mapping);
 	}
 
 	public String m_90860_() {

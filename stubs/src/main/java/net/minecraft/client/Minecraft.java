@@ -1,9 +1,12 @@
 // Stand-in for Minecraft's client: the local player, its level, the open screen, the options, and the integrated server it is connected to.
 package net.minecraft.client;
 
+import java.util.List;
+
 import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
@@ -16,6 +19,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.event.TickEvent;
 
 public class Minecraft {
@@ -29,6 +33,7 @@ public class Minecraft {
 	private final ClientPacketListener listener = new ClientPacketListener(this);
 	private final Connection connection = new Connection();
 	private MinecraftServer server;
+	private List<String> lastFrame = List.of();
 
 	public Minecraft() {
 		instance = this;
@@ -99,8 +104,26 @@ public class Minecraft {
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		connection.handleClientbound();
+		if (f_91080_ != null)
+			f_91080_.m_86600_();
 		if (f_91073_ != null)
 			f_91073_.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	/**
+	 * One frame: the in-game GUI (RenderGuiEvent.Pre), then the open screen. Nothing is drawn;
+	 * the frame's text is kept.
+	 */
+	public void render() {
+		GuiGraphics graphics = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, 0));
+		if (f_91080_ != null)
+			f_91080_.m_88315_(graphics, 0, 0, 0);
+		lastFrame = graphics.text();
+	}
+
+	public List<String> lastFrame() {
+		return lastFrame;
 	}
 }

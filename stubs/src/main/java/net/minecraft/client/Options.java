@@ -9,4 +9,9 @@ public class Options {
 	public final KeyMapping f_92089_ = new KeyMapping("key.jump", 32, "key.categories.movement");
 	public final KeyMapping f_92090_ = new KeyMapping("key.sneak", 340, "key.categories.movement");
 	public final KeyMapping f_92091_ = new KeyMapping("key.sprint", 341, "key.categories.movement");
+
+	public Options() {
+		for (KeyMapping mapping : new KeyMapping[]{f_92085_, f_92086_, f_92087_, f_92088_, f_92089_, f_92090_, f_92091_})
+			KeyMapping.register(mapping);
+	}
 }

@@ -8,26 +8,57 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.Options;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class Main {
@@ -54,6 +85,7 @@ public class Main {
 		client.f_91073_.m_7967_(local);
 		client.f_91074_ = local;
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		flush();
 	}
 
 	/**
@@ -82,6 +114,9 @@ public class Main {
 			if (count > 0)
 				System.out.println("Registered " + count + " " + registry.name());
 		}
+		long keys = KeyMapping.all().stream().filter(k -> ModList.get().isLoaded(k.m_90860_().split("\\.")[1])).count();
+		if (keys > 0)
+			System.out.println("Registered " + keys + " key mapping");
 	}
 
 	public ServerPlayer serverPlayer() {
@@ -93,33 +128,242 @@ public class Main {
 	}
 
 	/**
-	 * Runs one action line; a line it cannot run prints an error.
+	 * Runs one action line; a line it cannot run prints an error and the game goes on.
 	 */
 	public void run(String line) {
 		String trimmed = line.trim();
 		if (trimmed.isEmpty() || trimmed.startsWith("#"))
 			return;
-		String[] words = trimmed.split("\\s+");
+		String[] w = trimmed.split("\\s+");
 		try {
-			if (trimmed.startsWith("/")) {
+			if (trimmed.startsWith("/"))
 				server.m_129892_().m_230957_(serverPlayer().m_20203_(), trimmed);
-				return;
-			}
-			switch (words[0]) {
-				case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
-				case "state" -> printState();
-				default -> System.out.println("[error] Unknown action: " + trimmed);
-			}
+			else
+				action(w, trimmed);
 		} catch (RuntimeException e) {
 			System.out.println("[error] " + trimmed + ": " + e);
 		}
+		flush();
 	}
 
+	private void action(String[] w, String line) {
+		switch (w[0]) {
+			case "tick" -> tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
+			case "key" -> key(arg(w, 1));
+			case "hold" -> hold(arg(w, 1), arg(w, 2));
+			case "look" -> {
+				localPlayer().m_146922_(Float.parseFloat(arg(w, 1)));
+				localPlayer().m_146926_(Float.parseFloat(arg(w, 2)));
+			}
+			case "give" -> give(arg(w, 1), w.length > 2 ? Integer.parseInt(w[2]) : 1);
+			case "use" -> use();
+			case "useon" -> useOn(pos(w, 1));
+			case "interact" -> interact(arg(w, 1));
+			case "place" -> place(arg(w, 1), pos(w, 2));
+			case "break" -> breakBlock(pos(w, 1));
+			case "tp" -> serverPlayer().m_6021_(Double.parseDouble(arg(w, 1)), Double.parseDouble(arg(w, 2)), Double.parseDouble(arg(w, 3)));
+			case "hurt" -> serverPlayer().m_6469_(new DamageSource(ForgeRegistry.byKey(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), Float.parseFloat(arg(w, 1)));
+			case "effect" -> effect(arg(w, 1), Integer.parseInt(arg(w, 2)), w.length > 3 ? Integer.parseInt(w[3]) : 0);
+			case "data" -> data(pos(w, 1), arg(w, 4), line.split("\\s+", 6).length > 5 ? line.split("\\s+", 6)[5] : arg(w, 5));
+			case "block" -> printBlock(pos(w, 1));
+			case "screen" -> printScreen();
+			case "type" -> type(Integer.parseInt(arg(w, 1)), line.split("\\s+", 3).length > 2 ? line.split("\\s+", 3)[2] : "");
+			case "click" -> click(Integer.parseInt(arg(w, 1)));
+			case "close" -> {
+				if (client.f_91080_ == null)
+					throw new IllegalStateException("no screen is open");
+				client.f_91080_.m_7379_();
+			}
+			case "state" -> printState();
+			case "hud" -> client.lastFrame().forEach(text -> System.out.println("[hud] " + text));
+			default -> System.out.println("[error] Unknown action: " + line);
+		}
+	}
+
+	private static String arg(String[] w, int i) {
+		if (i >= w.length)
+			throw new IllegalArgumentException("missing argument " + i);
+		return w[i];
+	}
+
+	private static BlockPos pos(String[] w, int i) {
+		return BlockPos.m_274561_(Double.parseDouble(arg(w, i)), Double.parseDouble(arg(w, i + 1)), Double.parseDouble(arg(w, i + 2)));
+	}
+
+	/**
+	 * Game ticks: a server tick, then a client tick and a frame.
+	 */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
 			server.tick();
 			client.tick();
+			client.render();
 		}
+	}
+
+	/**
+	 * Packets in flight between the actions reach the other side.
+	 */
+	private void flush() {
+		for (int i = 0; i < 10; i++) {
+			client.connection().handleServerbound();
+			client.connection().handleClientbound();
+		}
+	}
+
+	private void key(String name) {
+		KeyMapping mapping = KeyMapping.byName(name);
+		if (mapping == null)
+			throw new IllegalArgumentException("unknown key mapping " + name);
+		mapping.press();
+		tick(1);
+		mapping.m_7249_(false);
+	}
+
+	private void hold(String what, String onOff) {
+		Options o = client.f_91066_;
+		KeyMapping mapping = switch (what) {
+			case "forward" -> o.f_92085_;
+			case "back" -> o.f_92087_;
+			case "left" -> o.f_92086_;
+			case "right" -> o.f_92088_;
+			case "jump" -> o.f_92089_;
+			case "sprint" -> o.f_92091_;
+			case "sneak" -> o.f_92090_;
+			default -> throw new IllegalArgumentException("hold what? " + what);
+		};
+		if (!onOff.equals("on") && !onOff.equals("off"))
+			throw new IllegalArgumentException("on or off, not " + onOff);
+		mapping.m_7249_(onOff.equals("on"));
+	}
+
+	private void give(String id, int count) {
+		ResourceLocation location = new ResourceLocation(id);
+		if (!ForgeRegistries.ITEMS.containsKey(location))
+			throw new IllegalArgumentException("unknown item " + id);
+		ServerPlayer player = serverPlayer();
+		player.m_150109_().f_35974_.set(player.m_150109_().f_35977_, new ItemStack(ForgeRegistries.ITEMS.getValue(location), count));
+		player.sendChanges();
+	}
+
+	/**
+	 * Right-click with the held item: on the client, then on the server.
+	 */
+	private void use() {
+		for (Player player : List.of(localPlayer(), serverPlayer())) {
+			ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND);
+			InteractionResultHolder<ItemStack> result = held.m_41682_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+			if (result.m_19095_() != held)
+				player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
+		}
+	}
+
+	/**
+	 * Right-click on the top of a block: the block's use first, then the held item's use on it;
+	 * on the client, then on the server.
+	 */
+	private void useOn(BlockPos pos) {
+		for (Player player : List.of(localPlayer(), serverPlayer())) {
+			Level level = player.m_9236_();
+			BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
+			if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos)))
+				continue;
+			BlockState state = level.m_8055_(pos);
+			InteractionResult result = state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
+			if (!result.m_19077_())
+				player.m_21120_(InteractionHand.MAIN_HAND).m_41661_(new UseOnContext(level, player, InteractionHand.MAIN_HAND, hit));
+		}
+	}
+
+	private void interact(String id) {
+		ResourceLocation location = new ResourceLocation(id);
+		if (!ForgeRegistries.ENTITY_TYPES.containsKey(location))
+			throw new IllegalArgumentException("unknown entity type " + id);
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(location);
+		ServerPlayer player = serverPlayer();
+		Entity target = player.m_9236_().entities().stream().filter(e -> e.m_6095_() == type && !e.m_213877_()).min(Comparator.comparingDouble(e -> e.m_20238_(player.m_20182_())))
+				.orElseThrow(() -> new IllegalArgumentException("no " + id + " in this dimension"));
+		target.m_6096_(player, InteractionHand.MAIN_HAND);
+	}
+
+	private void place(String id, BlockPos pos) {
+		ResourceLocation location = new ResourceLocation(id);
+		if (!ForgeRegistries.BLOCKS.containsKey(location))
+			throw new IllegalArgumentException("unknown block " + id);
+		Block block = ForgeRegistries.BLOCKS.getValue(location);
+		ServerPlayer player = serverPlayer();
+		Level level = player.m_9236_();
+		BlockState state = block.m_5573_(new BlockPlaceContext(level, player, InteractionHand.MAIN_HAND,
+				new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5), Direction.UP, pos.m_7495_(), false), pos));
+		level.m_7731_(pos, state, 3);
+		block.m_6402_(level, pos, state, player, ItemStack.f_41583_);
+	}
+
+	private void breakBlock(BlockPos pos) {
+		ServerPlayer player = serverPlayer();
+		Level level = player.m_9236_();
+		BlockState state = level.m_8055_(pos);
+		if (state.m_60795_())
+			throw new IllegalArgumentException("no block at " + pos);
+		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player)))
+			return;
+		state.m_60734_().onDestroyedByPlayer(state, level, pos, player, true, level.m_6425_(pos));
+	}
+
+	private void effect(String id, int seconds, int amplifier) {
+		ResourceLocation location = new ResourceLocation(id);
+		if (!ForgeRegistries.MOB_EFFECTS.containsKey(location))
+			throw new IllegalArgumentException("unknown effect " + id);
+		serverPlayer().m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(location), seconds * 20, amplifier));
+	}
+
+	private void data(BlockPos pos, String key, String value) {
+		ServerLevel level = (ServerLevel) serverPlayer().m_9236_();
+		BlockEntity blockEntity = level.m_7702_(pos);
+		if (blockEntity == null)
+			throw new IllegalArgumentException("no block entity at " + pos);
+		CompoundTag data = blockEntity.getPersistentData();
+		if (value.equals("true") || value.equals("false"))
+			data.m_128379_(key, Boolean.parseBoolean(value));
+		else if (value.matches("-?[0-9]+(\\.[0-9]+)?"))
+			data.m_128347_(key, Double.parseDouble(value));
+		else
+			data.m_128359_(key, value);
+		server.sendBlockUpdate(level, pos);
+	}
+
+	private void printBlock(BlockPos pos) {
+		Level level = serverPlayer().m_9236_();
+		BlockEntity blockEntity = level.m_7702_(pos);
+		System.out.println("[block] " + pos + ": " + level.m_8055_(pos) + (blockEntity == null ? "" : " " + blockEntity.getPersistentData()));
+	}
+
+	private List<AbstractWidget> widgets() {
+		if (client.f_91080_ == null)
+			throw new IllegalStateException("no screen is open");
+		return client.f_91080_.widgets();
+	}
+
+	private void printScreen() {
+		List<AbstractWidget> widgets = widgets();
+		System.out.println("[screen] " + client.f_91080_.getClass().getSimpleName());
+		for (int i = 0; i < widgets.size(); i++)
+			System.out.println("[screen] " + i + ": " + widgets.get(i).describe());
+	}
+
+	private void type(int index, String text) {
+		List<AbstractWidget> widgets = widgets();
+		if (index < 0 || index >= widgets.size() || !(widgets.get(index) instanceof EditBox box))
+			throw new IllegalArgumentException("widget " + index + " is not a text field");
+		box.m_94144_("");
+		box.m_94164_(text);
+	}
+
+	private void click(int index) {
+		List<AbstractWidget> widgets = widgets();
+		if (index < 0 || index >= widgets.size() || !(widgets.get(index) instanceof Button button))
+			throw new IllegalArgumentException("widget " + index + " is not a button");
+		button.m_5691_();
 	}
 
 	private void printState() {
@@ -128,10 +372,13 @@ public class Main {
 	}
 
 	private static void printPlayer(String side, Player p) {
-		System.out.println("[" + side + "] " + p.m_36316_().getName() + " in " + p.m_9236_().m_46472_().m_135782_() + String.format(" pos=(%.3f, %.3f, %.3f)", p.m_20185_(), p.m_20186_(), p.m_20189_())
-				+ " motion=" + p.m_20184_() + " onGround=" + p.m_20096_() + " sprinting=" + p.m_20142_() + " health=" + p.m_21223_() + " food=" + p.m_36324_().m_38702_());
+		System.out.println("[" + side + "] " + p.m_36316_().getName() + " in " + p.m_9236_().m_46472_().m_135782_()
+				+ String.format(" pos=(%.3f, %.3f, %.3f)", p.m_20185_(), p.m_20186_(), p.m_20189_()) + " motion=" + p.m_20184_() + " onGround=" + p.m_20096_() + " sprinting="
+				+ p.m_20142_() + " health=" + p.m_21223_() + " food=" + p.m_36324_().m_38702_());
 		System.out.println("[" + side + "] effects: " + p.m_21220_().stream().map(MobEffectInstance::toString).collect(Collectors.joining("; ")));
-		System.out.println("[" + side + "] held: " + p.m_21205_() + " speed=" + p.m_21051_(Attributes.f_22279_).m_22135_() + " speedBase=" + p.m_21051_(Attributes.f_22279_).m_22115_());
+		ItemStack held = p.m_21205_();
+		System.out.println("[" + side + "] held: " + held + held.m_41651_(p, TooltipFlag.f_256752_).stream().map(c -> " | " + c.getString()).collect(Collectors.joining()) + " speed="
+				+ p.m_21051_(Attributes.f_22279_).m_22135_() + " speedBase=" + p.m_21051_(Attributes.f_22279_).m_22115_());
 		for (Object value : p.capabilityValues())
 			System.out.println("[" + side + "] " + value.getClass().getSimpleName() + ": " + fields(value));
 	}

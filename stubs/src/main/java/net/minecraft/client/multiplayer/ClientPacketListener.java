@@ -2,6 +2,7 @@
 package net.minecraft.client.multiplayer;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -10,6 +11,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
@@ -43,6 +45,12 @@ public class ClientPacketListener {
 	public void handleTeleport(double x, double y, double z, float yRot, float xRot) {
 		if (minecraft.f_91074_ != null)
 			minecraft.f_91074_.m_7678_(x, y, z, yRot, xRot);
+	}
+
+	public void handleContainerContent(List<ItemStack> items) {
+		if (minecraft.f_91074_ != null)
+			for (int i = 0; i < items.size(); i++)
+				minecraft.f_91074_.m_150109_().m_6836_(i, items.get(i));
 	}
 
 	public void handleUpdateMobEffect(MobEffect effect, int duration, byte amplifier, boolean ambient, boolean visible) {

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's ServerPlayer: the server's player; it moves as its client reports, and what the server changes about it is sent to that client.
 package net.minecraft.server.level;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
@@ -13,6 +16,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -164,11 +168,17 @@ public class ServerPlayer extends Player implements CommandSource {
 	 * At the end of a server tick: a motion the server gave this player goes to its client.
 	 */
 	public void sendChanges() {
-		if (f_19864_ && connection != null) {
+		if (connection == null)
+			return;
+		if (f_19864_) {
 			Vec3 motion = m_20184_();
 			connection.sendToClient(() -> Minecraft.m_91087_().m_91403_().handleSetEntityMotion(motion));
 		}
 		f_19864_ = false;
+		List<ItemStack> items = new ArrayList<>();
+		for (int i = 0; i < m_150109_().m_6643_(); i++)
+			items.add(m_150109_().m_8020_(i).m_41777_());
+		connection.sendToClient(() -> Minecraft.m_91087_().m_91403_().handleContainerContent(items));
 	}
 
 	@Override

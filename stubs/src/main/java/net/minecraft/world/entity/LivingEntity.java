@@ -224,6 +224,10 @@ public abstract class LivingEntity extends Entity {
 		handItems[hand.ordinal()] = stack;
 	}
 
+	public InteractionHand m_7655_() {
+		return InteractionHand.MAIN_HAND;
+	}
+
 	public ItemStack m_21205_() {
 		return m_21120_(InteractionHand.MAIN_HAND);
 	}

@@ -1,14 +1,22 @@
-// Stand-in for Minecraft's Screen.
+// Stand-in for Minecraft's Screen: its widgets in the order they were added.
 package net.minecraft.client.gui.screens;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
 	protected final Component f_96539_;
 	protected Minecraft f_96541_;
+	protected Font f_96547_;
 	public int f_96543_;
 	public int f_96544_;
+	private final List<AbstractWidget> widgets = new ArrayList<>();
 
 	protected Screen(Component title) {
 		this.f_96539_ = title;
@@ -16,8 +24,10 @@ public abstract class Screen {
 
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
+		this.f_96547_ = minecraft.f_91062_;
 		this.f_96543_ = width;
 		this.f_96544_ = height;
+		widgets.clear();
 		m_7856_();
 	}
 
@@ -26,6 +36,37 @@ public abstract class Screen {
 	}
 
 	protected void m_7856_() {
+	}
+
+	public List<AbstractWidget> widgets() {
+		return widgets;
+	}
+
+	protected <T extends AbstractWidget> T m_142416_(T widget) {
+		widgets.add(widget);
+		return widget;
+	}
+
+	protected <T extends AbstractWidget> T m_7787_(T widget) {
+		widgets.add(widget);
+		return widget;
+	}
+
+	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+	}
+
+	public void m_280273_(GuiGraphics graphics) {
+	}
+
+	public void m_86600_() {
+	}
+
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == 256) {
+			m_7379_();
+			return true;
+		}
+		return false;
 	}
 
 	public void m_7379_() {

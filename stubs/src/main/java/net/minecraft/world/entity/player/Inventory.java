@@ -54,6 +54,15 @@ public class Inventory implements Container {
 	}
 
 	/**
+	 * Every stack's inventory tick, as a player's tick does it.
+	 */
+	public void m_36068_() {
+		for (NonNullList<ItemStack> list : compartments())
+			for (int i = 0; i < list.size(); i++)
+				list.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, f_35977_ == i);
+	}
+
+	/**
 	 * Merges into stacks of the same item and tag, then fills empty slots; true when all of it
 	 * fitted.
 	 */

@@ -2,34 +2,21 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
 
-public class BlockPlaceContext {
-	private final Level level;
-	private final Player player;
+public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos pos;
 
-	public BlockPlaceContext(Level level, Player player, BlockPos pos) {
-		this.level = level;
-		this.player = player;
+	public BlockPlaceContext(Level level, Player player, InteractionHand hand, BlockHitResult hitResult, BlockPos pos) {
+		super(level, player, hand, hitResult);
 		this.pos = pos;
 	}
 
-	public Level m_43725_() {
-		return level;
-	}
-
-	public Player m_43723_() {
-		return player;
-	}
-
+	@Override
 	public BlockPos m_8083_() {
 		return pos;
-	}
-
-	public Direction m_8125_() {
-		return player == null ? Direction.NORTH : player.m_6350_();
 	}
 }
