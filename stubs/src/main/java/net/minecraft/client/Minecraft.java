@@ -4,6 +4,7 @@ package net.minecraft.client;
 import java.util.List;
 
 import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
@@ -11,6 +12,9 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.network.Connection;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -117,6 +121,12 @@ public class Minecraft {
 	 */
 	public void render() {
 		GuiGraphics graphics = new GuiGraphics();
+		if (f_91073_ != null)
+			for (BlockEntity blockEntity : f_91073_.blockEntities()) {
+				BlockEntityRenderer<BlockEntity> renderer = BlockEntityRenderers.get(blockEntity);
+				if (renderer != null)
+					renderer.m_6922_(blockEntity, 0, new PoseStack(), MultiBufferSource.NONE, 15728880, 0);
+			}
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, 0));
 		if (f_91080_ != null)
 			f_91080_.m_88315_(graphics, 0, 0, 0);

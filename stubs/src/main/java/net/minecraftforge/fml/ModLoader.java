@@ -19,6 +19,8 @@ import org.tomlj.Toml;
 import org.tomlj.TomlArray;
 import org.tomlj.TomlParseResult;
 
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
@@ -28,6 +30,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
@@ -72,6 +75,10 @@ public class ModLoader {
 		postSetup(new FMLCommonSetupEvent());
 		postSetup(new FMLClientSetupEvent());
 		modEventBus.post(new RegisterKeyMappingsEvent());
+		modEventBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modEventBus.post(new EntityRenderersEvent.RegisterRenderers());
+		EntityRenderers.createRenderers();
+		BlockEntityRenderers.createRenderers();
 		return modEventBus;
 	}
 

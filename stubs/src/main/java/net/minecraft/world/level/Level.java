@@ -140,6 +140,10 @@ public abstract class Level implements LevelAccessor {
 		blockEntities.put(blockEntity.m_58899_(), blockEntity);
 	}
 
+	public java.util.Collection<BlockEntity> blockEntities() {
+		return List.copyOf(blockEntities.values());
+	}
+
 	public void m_46747_(BlockPos pos) {
 		blockEntities.remove(pos);
 	}
