@@ -12,7 +12,15 @@ import java.util.function.Supplier;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModBlockEntities;
+import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModBlocks;
+import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModEntities;
+import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModItems;
+import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModMenus;
+import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModMobEffects;
+import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModParticleTypes;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModSounds;
+import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModTabs;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.network.FriendlyByteBuf;
@@ -36,6 +44,14 @@ public class HedgehogbehaviorMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		HedgehogbehaviorModSounds.REGISTRY.register(bus);
+		HedgehogbehaviorModBlocks.REGISTRY.register(bus);
+		HedgehogbehaviorModBlockEntities.REGISTRY.register(bus);
+		HedgehogbehaviorModItems.REGISTRY.register(bus);
+		HedgehogbehaviorModEntities.REGISTRY.register(bus);
+		HedgehogbehaviorModTabs.REGISTRY.register(bus);
+		HedgehogbehaviorModMobEffects.REGISTRY.register(bus);
+		HedgehogbehaviorModParticleTypes.REGISTRY.register(bus);
+		HedgehogbehaviorModMenus.REGISTRY.register(bus);
 		addNetworkMessage(TextboxSetMessage.class, TextboxSetMessage::buffer, TextboxSetMessage::new, TextboxSetMessage::handler);
 	}
 

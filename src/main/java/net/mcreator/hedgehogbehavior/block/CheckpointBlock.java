@@ -2,7 +2,7 @@ package net.mcreator.hedgehogbehavior.block;
 
 import net.mcreator.hedgehogbehavior.block.entity.CheckpointBlockEntity;
 import net.mcreator.hedgehogbehavior.procedures.CheckpointEntityCollidesWithBlockProcedure;
-import net.mcreator.hedgehogbehavior.procedures.CheckpointsDestroyedProcedure;
+import net.mcreator.hedgehogbehavior.procedures.CheckpointsBroken2Procedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.Containers;
@@ -250,13 +250,10 @@ public class CheckpointBlock extends Block implements EntityBlock {
 
 	@Override
 	public boolean onDestroyedByPlayer(BlockState blockstate, Level world, BlockPos pos, Player entity, boolean willHarvest, FluidState fluid) {
-		// The parent's result is kept and returned unchanged. The procedure runs even when the
-		// parent reports that nothing was removed.
-		boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
-		// No world, position or player is passed, so the procedure cannot tell which checkpoint
-		// was broken.
-		CheckpointsDestroyedProcedure.execute();
-		return retval;
+		// The procedure runs first, while the block entity that records whose checkpoint this is
+		// can still be read; the parent's result is returned unchanged.
+		CheckpointsBroken2Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		return super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
 	}
 
 	@Override

@@ -21,6 +21,6 @@ public class HoldJumpOnKeyPressedProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		HoldingJumpDoubleCheckProcedure.execute(world, x, z, entity);
+		HoldingJumpDoubleCheckProcedure.execute(world, x, entity.m_20186_(), z, entity);
 	}
 }

@@ -90,7 +90,7 @@ public class KnucklesBlockBreakProcedure {
 							// Once set, it and storeddirection carry over to later cells in this
 							// scan.
 							if (!(block.m_60734_() == Blocks.f_50016_)) {
-								AlternateReplaceRespawnableBlocksProcedure.execute(world, x + sx, y + sy, z + sz, block, storeddirection);
+								ReplaceRespawnableBlocksProcedure.execute(world, x + sx, y + sy, z + sz, block, storeddirection);
 							}
 						}
 						sz = sz + 1;

@@ -140,7 +140,7 @@ public class KnucklesDiveTickProcedure {
 								}
 								world.m_46961_(BlockPos.m_274561_(x + sx, y + sy, z + sz), false);
 								if (!(block.m_60734_() == Blocks.f_50016_)) {
-									AlternateReplaceRespawnableBlocksProcedure.execute(world, x + sx, y + sy, z + sz, block, storeddirection);
+									ReplaceRespawnableBlocksProcedure.execute(world, x + sx, y + sy, z + sz, block, storeddirection);
 								}
 							}
 							sz = sz + 1;

@@ -32,7 +32,7 @@ public class LightSpeedTestEntityCollidesInTheBlockProcedure {
 			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 			// Stays air only when nothing was captured.
 			if (block.m_60734_() != Blocks.f_50016_) {
-				AlternateReplaceRespawnableBlocksProcedure.execute(world, x, y, z, block, storeddirection);
+				ReplaceRespawnableBlocksProcedure.execute(world, x, y, z, block, storeddirection);
 			}
 		}
 	}

@@ -47,6 +47,14 @@ public class Minecraft {
 		return instance;
 	}
 
+	public static Minecraft getInstance() {
+		return m_91087_();
+	}
+
+	public ClientPacketListener getConnection() {
+		return m_91403_();
+	}
+
 	public boolean m_91104_() {
 		return false;
 	}

@@ -128,4 +128,24 @@ public class CompoundTag implements Tag {
 	public int hashCode() {
 		return m_7916_().hashCode();
 	}
+
+	public double getDouble(String key) {
+		return m_128459_(key);
+	}
+
+	public void putDouble(String key, double value) {
+		m_128347_(key, value);
+	}
+
+	public void putBoolean(String key, boolean value) {
+		m_128379_(key, value);
+	}
+
+	public boolean getBoolean(String key) {
+		return m_128471_(key);
+	}
+
+	public void putString(String key, String value) {
+		m_128359_(key, value);
+	}
 }

@@ -96,6 +96,11 @@ public class FriendlyByteBuf {
 		}
 	}
 
+	public FriendlyByteBuf readBytes(byte[] into) {
+		source.readBytes(into);
+		return this;
+	}
+
 	public int readableBytes() {
 		return source.readableBytes();
 	}

@@ -76,7 +76,7 @@ public class MinecraftServer {
 	public void tick() {
 		for (ServerPlayer player : java.util.List.copyOf(playerList.m_11314_()))
 			if (player.connection != null)
-				player.connection.handleServerbound();
+				player.connection.connection.handleServerbound();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerLevel level : levels.values())
 			level.tick();
@@ -91,6 +91,6 @@ public class MinecraftServer {
 		CompoundTag data = blockEntity == null ? null : blockEntity.getPersistentData().m_6426_();
 		for (ServerPlayer player : playerList.m_11314_())
 			if (player.m_9236_() == level && player.connection != null)
-				player.connection.sendToClient(() -> Minecraft.m_91087_().m_91403_().handleBlockUpdate(pos, state, data));
+				player.connection.send(() -> Minecraft.m_91087_().m_91403_().handleBlockUpdate(pos, state, data));
 	}
 }

@@ -22,19 +22,27 @@ import org.tomlj.TomlParseResult;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -43,6 +51,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
@@ -72,13 +81,17 @@ public class ModLoader {
 		for (ForgeRegistry<?> registry : ForgeRegistry.all())
 			modEventBus.post(new RegisterEvent(registry));
 		modEventBus.post(new RegisterCapabilitiesEvent());
+		modEventBus.post(new EntityAttributeCreationEvent());
 		postSetup(new FMLCommonSetupEvent());
 		postSetup(new FMLClientSetupEvent());
 		modEventBus.post(new RegisterKeyMappingsEvent());
+		modEventBus.post(new RegisterParticleProvidersEvent());
 		modEventBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modEventBus.post(new EntityRenderersEvent.RegisterRenderers());
 		EntityRenderers.createRenderers();
 		BlockEntityRenderers.createRenderers();
+		for (CreativeModeTab tab : ForgeRegistry.byKey(Registries.f_279569_).getValues())
+			modEventBus.post(new BuildCreativeModeTabContentsEvent(tab));
 		return modEventBus;
 	}
 
@@ -96,8 +109,9 @@ public class ModLoader {
 	}
 
 	private static void bootstrap() {
-		List.of(Blocks.f_50016_, Items.f_41852_, MobEffects.f_19596_, ParticleTypes.f_123744_, DamageTypes.f_268433_, ForgeMod.STEP_HEIGHT_ADDITION);
+		List.of(ForgeRegistries.BLOCKS, CreativeModeTabs.f_256731_, Blocks.f_50016_, Items.f_41852_, MobEffects.f_19596_, ParticleTypes.f_123744_, DamageTypes.f_268433_, ForgeMod.STEP_HEIGHT_ADDITION);
 		DefaultAttributes.put(EntityType.f_20532_, Player.m_36340_().m_22265_());
+		DefaultAttributes.put(EntityType.f_20557_, Mob.m_21552_().m_22268_(Attributes.f_22276_, 10).m_22268_(Attributes.f_22279_, 0.2).m_22265_());
 	}
 
 	private static List<String> readModIds(URL toml) {

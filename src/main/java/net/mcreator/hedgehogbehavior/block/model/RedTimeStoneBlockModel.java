@@ -1,6 +1,6 @@
 package net.mcreator.hedgehogbehavior.block.model;
 
-import net.mcreator.hedgehogbehavior.block.entity.RedTimeStoneTileEntity;
+import net.mcreator.hedgehogbehavior.block.entity.RedTimeStoneBlockEntity;
 import net.minecraft.resources.ResourceLocation;
 
 import software.bernie.geckolib.model.GeoModel;
@@ -8,19 +8,19 @@ import software.bernie.geckolib.model.GeoModel;
 /**
  * Geckolib model for the placed red time stone; only the texture differs from the other colours.
  */
-public class RedTimeStoneBlockModel extends GeoModel<RedTimeStoneTileEntity> {
+public class RedTimeStoneBlockModel extends GeoModel<RedTimeStoneBlockEntity> {
 	@Override
-	public ResourceLocation getAnimationResource(RedTimeStoneTileEntity animatable) {
+	public ResourceLocation getAnimationResource(RedTimeStoneBlockEntity animatable) {
 		return new ResourceLocation("hedgehogbehavior", "animations/singletimestone.animation.json");
 	}
 
 	@Override
-	public ResourceLocation getModelResource(RedTimeStoneTileEntity animatable) {
+	public ResourceLocation getModelResource(RedTimeStoneBlockEntity animatable) {
 		return new ResourceLocation("hedgehogbehavior", "geo/singletimestone.geo.json");
 	}
 
 	@Override
-	public ResourceLocation getTextureResource(RedTimeStoneTileEntity animatable) {
+	public ResourceLocation getTextureResource(RedTimeStoneBlockEntity animatable) {
 		// The texture must fit the UV layout of the shared geo file.
 		return new ResourceLocation("hedgehogbehavior", "textures/block/timestonered.png");
 	}

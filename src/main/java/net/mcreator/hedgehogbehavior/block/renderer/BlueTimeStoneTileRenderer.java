@@ -1,6 +1,6 @@
 package net.mcreator.hedgehogbehavior.block.renderer;
 
-import net.mcreator.hedgehogbehavior.block.entity.BlueTimeStoneTileEntity;
+import net.mcreator.hedgehogbehavior.block.entity.BlueTimeStoneBlockEntity;
 import net.mcreator.hedgehogbehavior.block.model.BlueTimeStoneBlockModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -11,14 +11,14 @@ import software.bernie.geckolib.renderer.GeoBlockRenderer;
 /**
  * Draws the blue time stone block entity with a GeckoLib model created once per renderer instance.
  */
-public class BlueTimeStoneTileRenderer extends GeoBlockRenderer<BlueTimeStoneTileEntity> {
+public class BlueTimeStoneTileRenderer extends GeoBlockRenderer<BlueTimeStoneBlockEntity> {
 
     public BlueTimeStoneTileRenderer() {
         super(new BlueTimeStoneBlockModel());
     }
 
     @Override
-    public RenderType getRenderType(BlueTimeStoneTileEntity animatable, ResourceLocation texture,
+    public RenderType getRenderType(BlueTimeStoneBlockEntity animatable, ResourceLocation texture,
             MultiBufferSource bufferSource, float partialTick) {
         // The texture parameter goes unused. The render type is built from
         // this.getTextureLocation, so changing the passed texture has no effect here.

@@ -1,6 +1,6 @@
 package net.mcreator.hedgehogbehavior.block.renderer;
 
-import net.mcreator.hedgehogbehavior.block.entity.RedTimeStoneTileEntity;
+import net.mcreator.hedgehogbehavior.block.entity.RedTimeStoneBlockEntity;
 import net.mcreator.hedgehogbehavior.block.model.RedTimeStoneBlockModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -11,14 +11,14 @@ import software.bernie.geckolib.renderer.GeoBlockRenderer;
 /**
  * Draws the red time stone block entity with a GeckoLib model created once per renderer instance.
  */
-public class RedTimeStoneTileRenderer extends GeoBlockRenderer<RedTimeStoneTileEntity> {
+public class RedTimeStoneTileRenderer extends GeoBlockRenderer<RedTimeStoneBlockEntity> {
 
     public RedTimeStoneTileRenderer() {
         super(new RedTimeStoneBlockModel());
     }
 
     @Override
-    public RenderType getRenderType(RedTimeStoneTileEntity animatable, ResourceLocation texture,
+    public RenderType getRenderType(RedTimeStoneBlockEntity animatable, ResourceLocation texture,
             MultiBufferSource bufferSource, float partialTick) {
         // The texture parameter goes unused. The render type is built from
         // this.getTextureLocation, so changing the passed texture has no effect here.

@@ -51,7 +51,7 @@ public class OverlayTestOverlay {
 		// -66 and -45 shift the whole block left and up.
 		if (OverlayTestDisplayOverlayIngameProcedure.execute(entity)) {
 			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, SpinChargeValueProcedure.execute(entity), w / 2 - 143 - 66, h / 2 - 47 - 45, -1, false);
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, MomentumChargeValueProcedure.execute(world, entity), w / 2 - 144 - 66, h / 2 - 32 - 45, -1, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, MomentumChargeValueProcedure.execute(entity), w / 2 - 144 - 66, h / 2 - 32 - 45, -1, false);
 			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, SkiddingSpeedValueProcedure.execute(entity), w / 2 - 144 - 66, h / 2 - 18 - 45, -1, false);
 			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, GroundSpeedValueProcedure.execute(entity), w / 2 - 144 - 66, h / 2 - 3 - 45, -1, false);
 			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, XVelocityValueProcedure.execute(entity), w / 2 - 144 - 66, h / 2 + 13 - 45, -1, false);

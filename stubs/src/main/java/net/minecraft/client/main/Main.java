@@ -32,6 +32,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -73,7 +74,7 @@ public class Main {
 		client.setServer(server);
 		ServerLevel overworld = server.m_129783_();
 		ServerPlayer player = new ServerPlayer(server, overworld, PROFILE);
-		player.connection = client.connection();
+		player.connection = new ServerGamePacketListenerImpl(client.connection(), player);
 		player.m_6034_(0.5, 64, 0.5);
 		player.m_6853_(true);
 		overworld.m_7967_(player);

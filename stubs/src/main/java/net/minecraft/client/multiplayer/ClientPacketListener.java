@@ -6,11 +6,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -47,6 +54,13 @@ public class ClientPacketListener {
 			minecraft.f_91074_.m_7678_(x, y, z, yRot, xRot);
 	}
 
+	public void handleOpenScreen(MenuType<?> type, int id, Component title, byte[] extraData) {
+		LocalPlayer player = minecraft.f_91074_;
+		AbstractContainerMenu menu = type.create(id, player.m_150109_(), new FriendlyByteBuf(Unpooled.wrappedBuffer(extraData)));
+		player.f_36096_ = menu;
+		minecraft.m_91152_(MenuScreens.create(type, menu, player.m_150109_(), title));
+	}
+
 	public void handleContainerContent(List<ItemStack> items) {
 		if (minecraft.f_91074_ != null)
 			for (int i = 0; i < items.size(); i++)
@@ -61,5 +75,9 @@ public class ClientPacketListener {
 	public void handleRemoveMobEffect(MobEffect effect) {
 		if (minecraft.f_91074_ != null)
 			minecraft.f_91074_.m_21195_(effect);
+	}
+
+	public PlayerInfo getPlayerInfo(UUID id) {
+		return m_104949_(id);
 	}
 }

@@ -13,4 +13,8 @@ public class PlayerInfo {
 	void setGameMode(GameType gameMode) {
 		this.gameMode = gameMode;
 	}
+
+	public GameType getGameMode() {
+		return m_105325_();
+	}
 }

@@ -14,6 +14,7 @@ public class Registries {
 	public static final ResourceKey<Registry<DamageType>> f_268580_ = key("damage_type");
 	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = key("creative_mode_tab");
 	public static final ResourceKey<Registry<Level>> DIMENSION = key("dimension");
+	public static final ResourceKey<Registry<DamageType>> DAMAGE_TYPE = f_268580_;
 
 	public static <T> ResourceKey<Registry<T>> key(String name) {
 		return ResourceKey.m_135788_(new ResourceLocation("minecraft", name));

@@ -9,7 +9,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.Connection;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.effect.MobEffect;
@@ -26,7 +26,8 @@ import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
 public class ServerPlayer extends Player implements CommandSource {
 	public final MinecraftServer f_8924_;
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
-	public Connection connection;
+	public final ServerPlayerGameMode gameMode = f_8941_;
+	public ServerGamePacketListenerImpl connection;
 	private boolean applyingClientMove;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
@@ -79,7 +80,7 @@ public class ServerPlayer extends Player implements CommandSource {
 			((ServerLevel) m_9236_()).removeEntity(this);
 			level.m_7967_(this);
 			if (connection != null)
-				connection.sendToClient(() -> Minecraft.m_91087_().changeLevel(level.m_46472_()));
+				connection.send(() -> Minecraft.m_91087_().changeLevel(level.m_46472_()));
 		}
 		m_146922_(yRot);
 		m_146926_(xRot);
@@ -89,12 +90,13 @@ public class ServerPlayer extends Player implements CommandSource {
 	public void m_143403_(GameType gameMode) {
 		f_8941_.set(gameMode);
 		m_150110_().f_35937_ = gameMode == GameType.CREATIVE;
+		m_150110_().instabuild = m_150110_().f_35937_;
 		m_150110_().f_35936_ = gameMode == GameType.CREATIVE || gameMode == GameType.SPECTATOR;
 		m_150110_().f_35934_ = m_150110_().f_35936_;
 		if (!m_150110_().f_35936_)
 			m_150110_().f_35935_ = false;
 		if (connection != null)
-			connection.sendToClient(() -> Minecraft.m_91087_().m_91403_().handleGameMode(m_20148_(), gameMode));
+			connection.send(() -> Minecraft.m_91087_().m_91403_().handleGameMode(m_20148_(), gameMode));
 	}
 
 	@Override
@@ -124,7 +126,7 @@ public class ServerPlayer extends Player implements CommandSource {
 		super.m_6021_(x, y, z);
 		float yRot = m_146908_(), xRot = m_146909_();
 		if (connection != null)
-			connection.sendToClient(() -> Minecraft.m_91087_().m_91403_().handleTeleport(x, y, z, yRot, xRot));
+			connection.send(() -> Minecraft.m_91087_().m_91403_().handleTeleport(x, y, z, yRot, xRot));
 	}
 
 	/**
@@ -172,13 +174,13 @@ public class ServerPlayer extends Player implements CommandSource {
 			return;
 		if (f_19864_) {
 			Vec3 motion = m_20184_();
-			connection.sendToClient(() -> Minecraft.m_91087_().m_91403_().handleSetEntityMotion(motion));
+			connection.send(() -> Minecraft.m_91087_().m_91403_().handleSetEntityMotion(motion));
 		}
 		f_19864_ = false;
 		List<ItemStack> items = new ArrayList<>();
 		for (int i = 0; i < m_150109_().m_6643_(); i++)
 			items.add(m_150109_().m_8020_(i).m_41777_());
-		connection.sendToClient(() -> Minecraft.m_91087_().m_91403_().handleContainerContent(items));
+		connection.send(() -> Minecraft.m_91087_().m_91403_().handleContainerContent(items));
 	}
 
 	@Override
@@ -189,7 +191,7 @@ public class ServerPlayer extends Player implements CommandSource {
 		byte amplifier = (byte) instance.m_19564_();
 		boolean ambient = instance.m_19572_(), visible = instance.m_19571_();
 		if (connection != null)
-			connection.sendToClient(() -> Minecraft.m_91087_().m_91403_().handleUpdateMobEffect(effect, duration, amplifier, ambient, visible));
+			connection.send(() -> Minecraft.m_91087_().m_91403_().handleUpdateMobEffect(effect, duration, amplifier, ambient, visible));
 	}
 
 	@Override
@@ -197,6 +199,6 @@ public class ServerPlayer extends Player implements CommandSource {
 		super.m_7285_(instance);
 		MobEffect effect = instance.m_19544_();
 		if (connection != null)
-			connection.sendToClient(() -> Minecraft.m_91087_().m_91403_().handleRemoveMobEffect(effect));
+			connection.send(() -> Minecraft.m_91087_().m_91403_().handleRemoveMobEffect(effect));
 	}
 }

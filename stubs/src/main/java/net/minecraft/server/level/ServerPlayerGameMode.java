@@ -13,4 +13,8 @@ public class ServerPlayerGameMode {
 	void set(GameType gameMode) {
 		this.gameMode = gameMode;
 	}
+
+	public GameType getGameModeForPlayer() {
+		return m_9290_();
+	}
 }

@@ -63,4 +63,8 @@ public class MobEffectInstance {
 	public String toString() {
 		return effect + " x " + (amplifier + 1) + ", Duration: " + duration;
 	}
+
+	public int getAmplifier() {
+		return m_19564_();
+	}
 }

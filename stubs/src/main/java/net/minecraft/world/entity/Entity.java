@@ -20,6 +20,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fluids.FluidType;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -45,6 +46,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private boolean shiftKeyDown;
 	private int airSupply = 300;
 	private float maxUpStep = 0.6f;
+	private Pose pose = Pose.STANDING;
+	public float fallDistance;
+	private float lastFallDistance;
 	private EntityDimensions dimensions;
 	private AABB bb;
 	private Entity vehicle;
@@ -243,6 +247,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		onGround = f_19863_ && movement.f_82480_ < 0;
 		deltaMovement = new Vec3(allowed.f_82479_ != movement.f_82479_ ? 0 : deltaMovement.f_82479_, f_19863_ ? 0 : deltaMovement.f_82480_,
 				allowed.f_82481_ != movement.f_82481_ ? 0 : deltaMovement.f_82481_);
+		syncFallDistance();
 		if (onGround) {
 			if (f_19789_ > 0)
 				m_142535_(f_19789_, 1);
@@ -250,6 +255,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		} else if (allowed.f_82480_ < 0) {
 			f_19789_ -= (float) allowed.f_82480_;
 		}
+		syncFallDistance();
 		touchBlocks();
 	}
 
@@ -328,6 +334,17 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return d;
 	}
 
+	/**
+	 * The fall distance has two names, f_19789_ and fallDistance; whichever was written since the
+	 * last call is taken for both.
+	 */
+	protected void syncFallDistance() {
+		if (fallDistance != lastFallDistance)
+			f_19789_ = fallDistance;
+		fallDistance = f_19789_;
+		lastFallDistance = f_19789_;
+	}
+
 	public boolean m_142535_(float fallDistance, float multiplier) {
 		return false;
 	}
@@ -354,7 +371,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public Pose m_20089_() {
-		return m_6144_() ? Pose.CROUCHING : Pose.STANDING;
+		return pose != Pose.STANDING ? pose : m_6144_() ? Pose.CROUCHING : Pose.STANDING;
 	}
 
 	public EntityDimensions m_6972_(Pose pose) {
@@ -445,6 +462,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		}
 	}
 
+	public void m_6123_(Player player) {
+	}
+
 	public InteractionResult m_6096_(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
 	}
@@ -456,6 +476,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_8119_() {
+		m_6075_();
+	}
+
+	public void m_6075_() {
 		f_19797_++;
 		if (f_19802_ > 0)
 			f_19802_--;
@@ -485,5 +509,98 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public String toString() {
 		return getClass().getSimpleName() + "['" + m_5446_().getString() + "'/" + id + ", x=" + String.format("%.2f", x) + ", y=" + String.format("%.2f", y) + ", z="
 				+ String.format("%.2f", z) + "]";
+	}
+
+	// Mojang names, for the files that call them by these names
+
+	public Level level() {
+		return m_9236_();
+	}
+
+	public double getX() {
+		return m_20185_();
+	}
+
+	public double getY() {
+		return m_20186_();
+	}
+
+	public double getZ() {
+		return m_20189_();
+	}
+
+	public float getYRot() {
+		return m_146908_();
+	}
+
+	public float getXRot() {
+		return m_146909_();
+	}
+
+	public Vec3 getDeltaMovement() {
+		return m_20184_();
+	}
+
+	public void setDeltaMovement(Vec3 motion) {
+		m_20256_(motion);
+	}
+
+	public boolean onGround() {
+		return m_20096_();
+	}
+
+	public void setOnGround(boolean onGround) {
+		m_6853_(onGround);
+	}
+
+	public boolean isSprinting() {
+		return m_20142_();
+	}
+
+	public void setSprinting(boolean sprinting) {
+		m_6858_(sprinting);
+	}
+
+	public boolean isInWater() {
+		return m_20069_();
+	}
+
+	public float getBbHeight() {
+		return m_20206_();
+	}
+
+	public BlockPos blockPosition() {
+		return m_20183_();
+	}
+
+	public double distanceToSqr(double x, double y, double z) {
+		return m_20275_(x, y, z);
+	}
+
+	public float distanceTo(Entity other) {
+		return (float) Math.sqrt(m_20275_(other.m_20185_(), other.m_20186_(), other.m_20189_()));
+	}
+
+	public boolean hurt(DamageSource source, float amount) {
+		return m_6469_(source, amount);
+	}
+
+	public void teleportTo(double x, double y, double z) {
+		m_6021_(x, y, z);
+	}
+
+	public void setPose(Pose pose) {
+		this.pose = pose;
+	}
+
+	/**
+	 * How deep the entity is in the given fluid, from the bottom of its box.
+	 */
+	public double getFluidTypeHeight(FluidType type) {
+		double top = 0;
+		for (BlockPos pos : blocksIn(bb))
+			if (level.m_6425_(pos).getFluidType() == type)
+				top = Math.max(top, pos.m_123342_() + 1);
+		return Math.max(0, Math.min(bb.f_82292_, top) - bb.f_82289_);
 	}
 }

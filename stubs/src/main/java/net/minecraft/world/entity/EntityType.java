@@ -6,6 +6,7 @@ import java.util.function.BiFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -15,6 +16,7 @@ import net.minecraftforge.network.PlayMessages;
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = register("player", new EntityType<>((type, level) -> null, MobCategory.MISC, false, EntityDimensions.m_20395_(0.6f, 1.8f)));
 	public static final EntityType<Entity> f_20510_ = register("pig", new EntityType<>((type, level) -> null, MobCategory.CREATURE, false, EntityDimensions.m_20395_(0.9f, 0.9f)));
+	public static final EntityType<Cow> f_20557_ = register("cow", new EntityType<>(Cow::new, MobCategory.CREATURE, false, EntityDimensions.m_20395_(0.9f, 1.4f)));
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final boolean fireImmune;

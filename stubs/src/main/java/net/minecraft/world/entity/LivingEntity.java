@@ -317,4 +317,30 @@ public abstract class LivingEntity extends Entity {
 		double sin = Math.sin(m_146908_() * Math.PI / 180), cos = Math.cos(m_146908_() * Math.PI / 180);
 		m_20256_(m_20184_().m_82520_(v.f_82479_ * cos - v.f_82481_ * sin, v.f_82480_, v.f_82481_ * cos + v.f_82479_ * sin));
 	}
+
+	// Mojang names, for the files that call them by these names
+
+	public boolean hasEffect(MobEffect effect) {
+		return m_21023_(effect);
+	}
+
+	public MobEffectInstance getEffect(MobEffect effect) {
+		return m_21124_(effect);
+	}
+
+	public boolean addEffect(MobEffectInstance instance) {
+		return m_7292_(instance);
+	}
+
+	public float getHealth() {
+		return m_21223_();
+	}
+
+	public float getMaxHealth() {
+		return m_21233_();
+	}
+
+	public ItemStack getMainHandItem() {
+		return m_21205_();
+	}
 }

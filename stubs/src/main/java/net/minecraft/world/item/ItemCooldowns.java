@@ -19,4 +19,8 @@ public class ItemCooldowns {
 		cooldowns.replaceAll((item, ticks) -> ticks - 1);
 		cooldowns.values().removeIf(ticks -> ticks <= 0);
 	}
+
+	public void addCooldown(Item item, int ticks) {
+		m_41524_(item, ticks);
+	}
 }

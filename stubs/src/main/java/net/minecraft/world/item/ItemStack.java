@@ -109,4 +109,8 @@ public final class ItemStack {
 	public String toString() {
 		return m_41613_() + " " + m_41720_() + (tag == null || tag.m_128456_() ? "" : " " + tag);
 	}
+
+	public Item getItem() {
+		return m_41720_();
+	}
 }

@@ -47,7 +47,7 @@ public class SimpleChannel {
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		for (ServerPlayer player : target.players()) {
 			FriendlyByteBuf buffer = encode(message);
-			player.connection.sendToClient(() -> receive(buffer, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
+			player.connection.send(() -> receive(buffer, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
 		}
 	}
 

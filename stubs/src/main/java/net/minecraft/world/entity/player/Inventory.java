@@ -12,6 +12,9 @@ public class Inventory implements Container {
 	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
+	public final NonNullList<ItemStack> items = f_35974_;
+	public final NonNullList<ItemStack> armor = f_35975_;
+	public final NonNullList<ItemStack> offhand = f_35976_;
 	public int f_35977_;
 	public final Player f_35978_;
 

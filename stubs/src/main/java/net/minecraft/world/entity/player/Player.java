@@ -98,4 +98,26 @@ public abstract class Player extends LivingEntity {
 			f_36097_.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
+
+	// Mojang names, for the files that call them by these names
+
+	public void displayClientMessage(Component message, boolean actionBar) {
+		m_5661_(message, actionBar);
+	}
+
+	public ItemCooldowns getCooldowns() {
+		return m_36335_();
+	}
+
+	public Inventory getInventory() {
+		return m_150109_();
+	}
+
+	public GameProfile getGameProfile() {
+		return m_36316_();
+	}
+
+	public Abilities getAbilities() {
+		return m_150110_();
+	}
 }

@@ -100,4 +100,8 @@ public class BlockState {
 	private static <T extends Comparable<T>> String name(Property<T> property, Comparable<?> value) {
 		return property.m_6940_((T) value);
 	}
+
+	public boolean canOcclude() {
+		return m_60815_();
+	}
 }

@@ -1,0 +1,12 @@
+package net.mcreator.hedgehogbehavior.block.entity;
+
+import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlueLavaReefKnucklesBlockBlockEntity extends BlockEntity {
+	public BlueLavaReefKnucklesBlockBlockEntity(BlockPos position, BlockState state) {
+		super(HedgehogbehaviorModBlockEntities.BLUE_LAVA_REEF_KNUCKLES_BLOCK.get(), position, state);
+	}
+}

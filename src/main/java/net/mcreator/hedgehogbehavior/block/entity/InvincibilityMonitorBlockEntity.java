@@ -1,0 +1,12 @@
+package net.mcreator.hedgehogbehavior.block.entity;
+
+import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class InvincibilityMonitorBlockEntity extends BlockEntity {
+	public InvincibilityMonitorBlockEntity(BlockPos position, BlockState state) {
+		super(HedgehogbehaviorModBlockEntities.INVINCIBILITY_MONITOR.get(), position, state);
+	}
+}

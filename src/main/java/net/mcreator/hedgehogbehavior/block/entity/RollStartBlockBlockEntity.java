@@ -1,0 +1,12 @@
+package net.mcreator.hedgehogbehavior.block.entity;
+
+import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class RollStartBlockBlockEntity extends BlockEntity {
+	public RollStartBlockBlockEntity(BlockPos position, BlockState state) {
+		super(HedgehogbehaviorModBlockEntities.ROLL_START_BLOCK.get(), position, state);
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.hedgehogbehavior.item;
+
+import net.mcreator.hedgehogbehavior.procedures.CarryTestItemItemInHandTickProcedure;
+import net.mcreator.hedgehogbehavior.procedures.CarryTestItemRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class CarryTestItemItem extends Item {
+	public CarryTestItemItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = ar.m_19095_();
+		CarryTestItemRightclickedProcedure.execute(entity);
+		return ar;
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected)
+			CarryTestItemItemInHandTickProcedure.execute();
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.hedgehogbehavior.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class ArmageddonShieldMobEffect extends MobEffect {
+	public ArmageddonShieldMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -1);
+	}
+}
