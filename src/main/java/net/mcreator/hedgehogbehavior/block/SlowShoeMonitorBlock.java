@@ -1,7 +1,10 @@
 package net.mcreator.hedgehogbehavior.block;
 
 import net.mcreator.hedgehogbehavior.block.entity.SlowShoeMonitorBlockEntity;
+import net.mcreator.hedgehogbehavior.procedures.SlowShoeMonitorEntityWalksOnTheBlockProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -12,6 +15,12 @@ import net.minecraft.world.level.block.state.BlockState;
 public class SlowShoeMonitorBlock extends Block implements EntityBlock {
 	public SlowShoeMonitorBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f));
+	}
+
+	@Override
+	public void m_141947_(Level world, BlockPos pos, BlockState blockstate, Entity entity) {
+		super.m_141947_(world, pos, blockstate, entity);
+		SlowShoeMonitorEntityWalksOnTheBlockProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
 	}
 
 	@Override
