@@ -16,6 +16,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
@@ -75,6 +76,17 @@ public class ClientPacketListener {
 	public void handleRemoveMobEffect(MobEffect effect) {
 		if (minecraft.f_91074_ != null)
 			minecraft.f_91074_.m_21195_(effect);
+	}
+
+	public void handlePlayerAbilities(boolean invulnerable, boolean flying, boolean mayfly, boolean instabuild) {
+		if (minecraft.f_91074_ == null)
+			return;
+		Abilities abilities = minecraft.f_91074_.m_150110_();
+		abilities.f_35934_ = invulnerable;
+		abilities.f_35935_ = flying;
+		abilities.f_35936_ = mayfly;
+		abilities.f_35937_ = instabuild;
+		abilities.instabuild = instabuild;
 	}
 
 	public PlayerInfo getPlayerInfo(UUID id) {

@@ -15,6 +15,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
@@ -200,5 +201,13 @@ public class ServerPlayer extends Player implements CommandSource {
 		MobEffect effect = instance.m_19544_();
 		if (connection != null)
 			connection.send(() -> Minecraft.m_91087_().m_91403_().handleRemoveMobEffect(effect));
+	}
+
+	@Override
+	public void m_6885_() {
+		Abilities abilities = m_150110_();
+		boolean invulnerable = abilities.f_35934_, flying = abilities.f_35935_, mayfly = abilities.f_35936_, instabuild = abilities.f_35937_;
+		if (connection != null)
+			connection.send(() -> Minecraft.m_91087_().m_91403_().handlePlayerAbilities(invulnerable, flying, mayfly, instabuild));
 	}
 }

@@ -1,0 +1,42 @@
+package net.mcreator.hedgehogbehavior.potion;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.hedgehogbehavior.TestGame;
+import net.mcreator.hedgehogbehavior.entity.IceCubeEntity;
+import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModMobEffects;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.ItemStack;
+
+class StatusEffectsTest {
+	@Test
+	void frozenPutsThePlayerInAnIceCubeAndLeavesAShortImmunity() {
+		TestGame game = new TestGame();
+		game.run("tick 3", "effect hedgehogbehavior:frozen 1", "tick");
+		ServerPlayer server = game.main.serverPlayer();
+		assertTrue(server.m_20202_() instanceof IceCubeEntity, "riding " + server.m_20202_());
+		game.run("tick 20");
+		assertFalse(server.m_21023_(HedgehogbehaviorModMobEffects.FROZEN.get()));
+		assertTrue(server.m_21023_(HedgehogbehaviorModMobEffects.FREEZE_IMMUNITY.get()));
+	}
+
+	@Test
+	void miracleFormFliesWhileRingsLastAndEndsItselfWithout() {
+		TestGame game = new TestGame();
+		game.run("tick 3", "give minecraft:gold_nugget 5", "effect hedgehogbehavior:miracle_form 10");
+		ServerPlayer server = game.main.serverPlayer();
+		assertTrue(server.m_150110_().f_35936_);
+		game.run("tick");
+		assertTrue(server.m_21023_(MobEffects.f_19600_));
+		assertTrue(game.main.localPlayer().m_150110_().f_35936_);
+		server.m_150109_().m_6836_(0, ItemStack.f_41583_);
+		game.run("tick");
+		assertFalse(server.m_21023_(HedgehogbehaviorModMobEffects.MIRACLE_FORM.get()));
+		assertFalse(server.m_150110_().f_35936_);
+		assertFalse(game.main.localPlayer().m_150110_().f_35936_);
+	}
+}
