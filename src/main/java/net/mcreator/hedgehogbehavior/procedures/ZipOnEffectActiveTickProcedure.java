@@ -17,9 +17,9 @@ public class ZipOnEffectActiveTickProcedure {
 			return;
 		double Speed = 0;
 		double Yaw = 0;
-		if (hasEntityInInventory(entity, new ItemStack(HedgehogbehaviorModItems.TIME_STONE_GAUNTLET.get()))
-				&& new ItemStack(HedgehogbehaviorModItems.TIME_STONE_GAUNTLET.get()).getOrCreateTag().getDouble("timestone") == 7) {
-			Speed = new ItemStack(HedgehogbehaviorModItems.TIME_STONE_GAUNTLET.get()).getOrCreateTag().getDouble("futurespeed");
+		ItemStack gauntlet = findEntityInInventory(entity, new ItemStack(HedgehogbehaviorModItems.TIME_STONE_GAUNTLET.get()));
+		if (!gauntlet.isEmpty() && gauntlet.getOrCreateTag().getDouble("timestone") == 7) {
+			Speed = gauntlet.getOrCreateTag().getDouble("futurespeed");
 			Yaw = entity.getYRot();
 			// Adding 90 to yaw turns the facing angle into an X/Z direction, so yaw 0 gives (0, 0,
 			// Speed), which is +Z. Vertical speed is always set to 0.
@@ -31,16 +31,16 @@ public class ZipOnEffectActiveTickProcedure {
 	 * Searches the main items, armor and offhand slots only. It matches on item type alone and
 	 * ignores tags and count.
 	 */
-	private static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
+	private static ItemStack findEntityInInventory(Entity entity, ItemStack itemstack) {
 		if (entity instanceof Player _player) {
 			Inventory _inv = _player.getInventory();
 			for (List<ItemStack> _items : ImmutableList.of(_inv.items, _inv.armor, _inv.offhand)) {
 				for (ItemStack _stk : _items) {
 					if (!_stk.isEmpty() && ItemStack.isSameItem(_stk, itemstack))
-						return true;
+						return _stk;
 				}
 			}
 		}
-		return false;
+		return ItemStack.EMPTY;
 	}
 }
