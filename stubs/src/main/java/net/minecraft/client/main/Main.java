@@ -248,11 +248,14 @@ public class Main {
 	}
 
 	/**
-	 * Right-click with the held item: on the client, then on the server.
+	 * Right-click with the held item: on the client, then on the server; an item cooling down is
+	 * not used.
 	 */
 	private void use() {
 		for (Player player : List.of(localPlayer(), serverPlayer())) {
 			ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND);
+			if (player.m_36335_().m_41519_(held.m_41720_()))
+				continue;
 			InteractionResultHolder<ItemStack> result = held.m_41682_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
 			if (result.m_19095_() != held)
 				player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
