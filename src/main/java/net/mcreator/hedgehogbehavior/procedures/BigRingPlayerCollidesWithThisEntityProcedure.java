@@ -61,7 +61,7 @@ public class BigRingPlayerCollidesWithThisEntityProcedure {
 					_livEnt.m_7292_(new MobEffectInstance(HedgehogbehaviorModMobEffects.BIG_RING_COOLDOWN.get(), 35, 0, false, false));
 				if (world instanceof ServerLevel _level) {
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_,
-							_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("/tp name aest best cest ").replace("name", sourceentity.m_20149_())
+							_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("/tp name aest best cest").replace("name", sourceentity.m_20149_())
 									.replace("cest", "" + entity.getPersistentData().m_128459_("BigRing_Z"))
 									.replace("best", "" + entity.getPersistentData().m_128459_("BigRing_Y"))
 									.replace("aest", "" + entity.getPersistentData().m_128459_("BigRing_X")));

@@ -15,11 +15,14 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.network.Connection;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.MinecraftForge;
@@ -134,6 +137,15 @@ public class Minecraft {
 				BlockEntityRenderer<BlockEntity> renderer = BlockEntityRenderers.get(blockEntity);
 				if (renderer != null)
 					renderer.m_6922_(blockEntity, 0, new PoseStack(), MultiBufferSource.NONE, 15728880, 0);
+			}
+		// The client keeps no copies of the non-player entities in this stand-in, so the frame
+		// renders those of its player's server level, to run their renderers.
+		ServerPlayer player = serverPlayer();
+		if (player != null)
+			for (Entity entity : player.m_9236_().entities()) {
+				EntityRenderer<Entity> renderer = EntityRenderers.get(entity);
+				if (renderer != null)
+					renderer.m_7392_(entity, entity.m_146908_(), 0, new PoseStack(), MultiBufferSource.NONE, 15728880);
 			}
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, 0));
 		if (f_91080_ != null)

@@ -1,7 +1,10 @@
 package net.mcreator.hedgehogbehavior.client.renderer;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.mcreator.hedgehogbehavior.client.model.Modelice_cube;
 import net.mcreator.hedgehogbehavior.entity.IceCubeEntity;
+import net.mcreator.hedgehogbehavior.procedures.IceCubeModelScaleProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
@@ -12,6 +15,12 @@ import net.minecraft.resources.ResourceLocation;
 public class IceCubeRenderer extends MobRenderer<IceCubeEntity, Modelice_cube<IceCubeEntity>> {
 	public IceCubeRenderer(EntityRendererProvider.Context context) {
 		super(context, new Modelice_cube<IceCubeEntity>(context.m_174023_(Modelice_cube.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	protected void m_7546_(IceCubeEntity entity, PoseStack poseStack, float f) {
+		float scale = (float) IceCubeModelScaleProcedure.execute(entity);
+		poseStack.m_85841_(scale, scale, scale);
 	}
 
 	@Override

@@ -130,10 +130,15 @@ public class ServerPlayer extends Player implements CommandSource {
 	}
 
 	/**
-	 * The server player does not move itself: its client's movement arrives here each tick.
+	 * The server player does not move itself: its client's movement arrives here each tick. It
+	 * touches (playerTouch) the entities its box, grown by 1, 0.5 and 1, meets.
 	 */
 	@Override
 	public void m_8107_() {
+		if (m_21223_() > 0 && !m_5833_())
+			for (Entity entity : m_9236_().m_6443_(Entity.class, m_20191_().m_82377_(1, 0.5, 1), e -> e != this))
+				if (!entity.m_213877_())
+					entity.m_6123_(this);
 	}
 
 	public void handleMovePlayer(double x, double y, double z, float yRot, float xRot, boolean onGround, Vec3 motion, boolean sprinting, boolean shift) {

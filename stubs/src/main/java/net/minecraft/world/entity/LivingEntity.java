@@ -38,6 +38,7 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private float lastHurt;
 	private boolean dead;
+	private int deathTime;
 	public float f_20900_;
 	public float f_20901_;
 	public float f_20902_;
@@ -135,9 +136,11 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/**
+	 * Death: the body stays (with its passengers) until 20 ticks later, as in Minecraft.
+	 */
 	public void m_6667_(DamageSource source) {
 		dead = true;
-		m_146870_();
 	}
 
 	@Override
@@ -270,6 +273,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		if (dead && ++deathTime >= 20 && !m_9236_().m_5776_())
+			m_146870_();
 		m_21217_();
 		if (!m_213877_() && !m_20159_())
 			m_8107_();
