@@ -78,4 +78,20 @@ class TimeStoneGauntletItemTest {
 		assertEquals(cow.m_20189_(), gauntlet.m_41784_().m_128459_("homingZ"));
 		assertTrue(gauntlet.m_41784_().m_128471_("activated"));
 	}
+
+	@Test
+	void stoneSixRewindsOnlyWhenThreeRingsCanBePaid() {
+		TestGame game = new TestGame();
+		game.run("give hedgehogbehavior:time_stone_gauntlet", "hold sneak on", "tick", "use", "use", "use", "use", "use", "use", "hold sneak off", "tick");
+		String out = game.run("use", "tp 10 64 10", "tick 20");
+		assertTrue(out.contains("[actionbar] Position Setting On!"), out);
+		rings(game, 2);
+		out = game.run("use");
+		assertFalse(out.contains("Rewind"), "two rings are not enough: " + out);
+		game.main.serverPlayer().m_150109_().f_35974_.set(5, new ItemStack(Items.f_42587_));
+		out = game.run("use", "tick 3");
+		assertTrue(out.contains("[actionbar] Position Rewind!"), out);
+		assertTrue(game.main.serverPlayer().m_150109_().f_35974_.stream().noneMatch(s -> s.m_41720_() == Items.f_42587_), "three rings paid");
+		assertEquals(0.5, game.main.localPlayer().m_20185_());
+	}
 }
