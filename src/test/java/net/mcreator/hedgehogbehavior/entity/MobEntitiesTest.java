@@ -101,6 +101,9 @@ class MobEntitiesTest {
 				"give hedgehogbehavior:tails_jump_area_of_effect_spawn_egg", "useon 8 63 8", "give hedgehogbehavior:tails_carry_spawn_egg", "useon 8 63 -8",
 				"give hedgehogbehavior:ice_cube_spawn_egg", "useon 12 63 0", "tick");
 		assertFalse(out.contains("[error]"), out);
+		List<Entity> mobs = game.main.serverPlayer().m_9236_().entities().stream().filter(e -> !(e instanceof ServerPlayer)).toList();
+		assertEquals(5, mobs.size());
+		assertTrue(mobs.stream().allMatch(e -> EntityRenderers.get(e) != null));
 		IceCubeEntity cube = only(game, IceCubeEntity.class);
 		List<Float> scales = new ArrayList<>();
 		EntityRenderers.get(cube).m_7392_(cube, 0, 0, new PoseStack() {
