@@ -7,6 +7,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.server.commands.DataCommands;
 import net.minecraft.server.commands.EffectCommands;
 import net.minecraft.server.commands.ExecuteCommand;
 import net.minecraft.server.commands.GameRuleCommand;
@@ -26,6 +27,7 @@ public class Commands {
 		StopSoundCommand.register(dispatcher);
 		PlaySoundCommand.register(dispatcher);
 		GameRuleCommand.register(dispatcher);
+		DataCommands.register(dispatcher);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
 
