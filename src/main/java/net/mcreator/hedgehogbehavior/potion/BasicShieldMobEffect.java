@@ -1,10 +1,22 @@
 package net.mcreator.hedgehogbehavior.potion;
 
+import net.mcreator.hedgehogbehavior.network.HedgehogbehaviorModVariables;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 public class BasicShieldMobEffect extends MobEffect {
 	public BasicShieldMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);
+	}
+
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6385_(entity, attributeMap, amplifier);
+		entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+			capability.Shield_ID = 1;
+			capability.markSyncDirty();
+		});
 	}
 }
