@@ -14,12 +14,14 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 
@@ -75,6 +77,36 @@ public class ClientPacketListener {
 	public void handleRemoveMobEffect(MobEffect effect) {
 		if (minecraft.f_91074_ != null)
 			minecraft.f_91074_.m_21195_(effect);
+	}
+
+	public void handleSetHealth(float health, int food, float saturation) {
+		LocalPlayer player = minecraft.f_91074_;
+		if (player != null) {
+			player.m_21153_(health);
+			player.m_36324_().m_38705_(food);
+			player.m_36324_().m_38717_(saturation);
+		}
+	}
+
+	/**
+	 * The player died: as its Respawn button, the client asks the server to respawn it.
+	 */
+	public void handlePlayerCombatKill() {
+		minecraft.connection().sendToServer(() -> minecraft.serverPlayer().connection.handleClientCommand());
+	}
+
+	/**
+	 * The server respawned the player: a fresh client player takes the old one's place.
+	 */
+	public void handleRespawn(ResourceKey<Level> dimension, double x, double y, double z, float yRot, float xRot) {
+		LocalPlayer old = minecraft.f_91074_;
+		if (old.m_9236_().m_46472_() != dimension)
+			minecraft.changeLevel(dimension);
+		minecraft.f_91073_.removeEntity(old);
+		LocalPlayer player = new LocalPlayer(minecraft, minecraft.f_91073_, old.m_36316_());
+		player.m_7678_(x, y, z, yRot, xRot);
+		minecraft.f_91073_.m_7967_(player);
+		minecraft.f_91074_ = player;
 	}
 
 	public PlayerInfo getPlayerInfo(UUID id) {

@@ -5,6 +5,7 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameType;
@@ -13,6 +14,7 @@ import net.minecraft.world.phys.Vec3;
 public class LocalPlayer extends AbstractClientPlayer {
 	private final Minecraft minecraft;
 	public Input f_108618_;
+	private boolean wasSprinting, wasShiftKeyDown;
 
 	public LocalPlayer(Minecraft minecraft, ClientLevel level, GameProfile profile) {
 		super(level, profile);
@@ -43,14 +45,26 @@ public class LocalPlayer extends AbstractClientPlayer {
 		minecraft.connection().sendToServer(server::m_6915_);
 	}
 
+	/**
+	 * The client's player crouches as its input says, whatever the shared flag holds.
+	 */
+	@Override
+	public boolean m_6144_() {
+		return f_108618_ != null && f_108618_.f_108573_;
+	}
+
+	/**
+	 * Sprinting starts with the sprint key, forward input of 0.8 or more and food above 6, and
+	 * stops without forward input or food, on running into a wall, or when wading.
+	 */
 	@Override
 	public void m_8107_() {
 		f_108618_.m_214106_(m_6144_(), 0.3f);
-		m_20260_(f_108618_.f_108573_);
-		boolean canSprint = f_108618_.f_108567_ >= 0.8f && !m_6144_() && m_36324_().m_38702_() > 6;
-		if (!m_20142_() && canSprint && minecraft.f_91066_.f_92091_.m_90857_())
+		boolean food = m_36324_().m_38702_() > 6 || m_150110_().f_35936_;
+		boolean wading = m_20069_() && m_9236_().m_6425_(BlockPos.m_274561_(m_20185_(), m_20186_() + 1.62, m_20189_())).m_76178_();
+		if (!m_20142_() && f_108618_.f_108567_ >= 0.8f && food && !wading && minecraft.f_91066_.f_92091_.m_90857_())
 			m_6858_(true);
-		if (m_20142_() && (f_108618_.f_108567_ < 0.8f || f_19862_ || m_6144_()))
+		if (m_20142_() && (f_108618_.f_108567_ <= 1.0E-5f || !food || f_19862_ || wading))
 			m_6858_(false);
 		f_20900_ = f_108618_.f_108566_;
 		f_20902_ = f_108618_.f_108567_;
@@ -58,14 +72,24 @@ public class LocalPlayer extends AbstractClientPlayer {
 		super.m_8107_();
 	}
 
+	/**
+	 * After the tick, as Minecraft's sendPosition: a change of sprinting or of the shift key, then
+	 * the position, rotation, on-ground state and motion go to the server.
+	 */
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		ServerPlayer server = minecraft.serverPlayer();
+		boolean sprinting = m_20142_(), shift = m_6144_();
+		if (sprinting != wasSprinting)
+			minecraft.connection().sendToServer(() -> minecraft.serverPlayer().m_6858_(sprinting));
+		if (shift != wasShiftKeyDown)
+			minecraft.connection().sendToServer(() -> minecraft.serverPlayer().m_20260_(shift));
+		wasSprinting = sprinting;
+		wasShiftKeyDown = shift;
 		double x = m_20185_(), y = m_20186_(), z = m_20189_();
 		float yRot = m_146908_(), xRot = m_146909_();
-		boolean onGround = m_20096_(), sprinting = m_20142_(), shift = m_6144_();
+		boolean onGround = m_20096_();
 		Vec3 motion = m_20184_();
-		minecraft.connection().sendToServer(() -> server.handleMovePlayer(x, y, z, yRot, xRot, onGround, motion, sprinting, shift));
+		minecraft.connection().sendToServer(() -> minecraft.serverPlayer().handleMovePlayer(x, y, z, yRot, xRot, onGround, motion));
 	}
 }

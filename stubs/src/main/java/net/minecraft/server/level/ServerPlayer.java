@@ -12,8 +12,10 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -29,6 +31,9 @@ public class ServerPlayer extends Player implements CommandSource {
 	public final ServerPlayerGameMode gameMode = f_8941_;
 	public ServerGamePacketListenerImpl connection;
 	private boolean applyingClientMove;
+	private float lastSentHealth = -1;
+	private int lastSentFood = -1;
+	private boolean lastSentSaturationZero;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, profile);
@@ -130,32 +135,36 @@ public class ServerPlayer extends Player implements CommandSource {
 	}
 
 	/**
-	 * The server player does not move itself: its client's movement arrives here each tick.
+	 * The server player does not move itself: its client's movement arrives in handleMovePlayer.
+	 * Of its own travel only this stays: slow falling ends a fall.
 	 */
 	@Override
 	public void m_8107_() {
+		if (m_20184_().f_82480_ <= 0 && m_21023_(MobEffects.f_19591_))
+			resetFallDistance();
 	}
 
-	public void handleMovePlayer(double x, double y, double z, float yRot, float xRot, boolean onGround, Vec3 motion, boolean sprinting, boolean shift) {
+	/**
+	 * The client's movement of one tick: a jump and sprinting on the ground tire the player, and
+	 * a landing deals the fall damage.
+	 */
+	public void handleMovePlayer(double x, double y, double z, float yRot, float xRot, boolean onGround, Vec3 motion) {
 		if (m_213877_())
 			return;
 		double dy = y - m_20186_();
 		double horizontal = Math.sqrt(Math.pow(x - m_20185_(), 2) + Math.pow(z - m_20189_(), 2));
-		boolean wasOnGround = m_20096_();
+		if (m_20096_() && !onGround && dy > 0)
+			m_36324_().m_38703_(m_20142_() ? 0.2f : 0.05f);
 		m_6034_(x, y, z);
 		m_146922_(yRot);
 		m_146926_(xRot);
-		m_20260_(shift);
-		if (sprinting != m_20142_())
-			m_6858_(sprinting);
 		applyingClientMove = true;
 		super.m_20256_(motion);
 		applyingClientMove = false;
 		m_6853_(onGround);
-		if (sprinting)
+		if (onGround && m_20142_())
 			m_36324_().m_38703_(0.1f * (float) horizontal);
-		if (wasOnGround && !onGround && dy > 0)
-			m_36324_().m_38703_(sprinting ? 0.2f : 0.05f);
+		syncFallDistance();
 		if (onGround) {
 			if (f_19789_ > 0)
 				m_142535_(f_19789_, 1);
@@ -163,11 +172,24 @@ public class ServerPlayer extends Player implements CommandSource {
 		} else if (dy < 0) {
 			f_19789_ -= (float) dy;
 		}
+		syncFallDistance();
 		touchBlocks();
 	}
 
 	/**
-	 * At the end of a server tick: a motion the server gave this player goes to its client.
+	 * Dying: the death message, then the client asks to respawn.
+	 */
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		m_5661_(Component.m_237113_(m_36316_().getName() + " died"), false);
+		if (connection != null)
+			connection.send(() -> Minecraft.m_91087_().m_91403_().handlePlayerCombatKill());
+	}
+
+	/**
+	 * At the end of a server tick: a motion the server gave this player, and a change of its
+	 * health or food, go to its client.
 	 */
 	public void sendChanges() {
 		if (connection == null)
@@ -177,6 +199,13 @@ public class ServerPlayer extends Player implements CommandSource {
 			connection.send(() -> Minecraft.m_91087_().m_91403_().handleSetEntityMotion(motion));
 		}
 		f_19864_ = false;
+		float health = m_21223_(), saturation = m_36324_().m_38722_();
+		int food = m_36324_().m_38702_();
+		if (health != lastSentHealth || food != lastSentFood || (saturation == 0) != lastSentSaturationZero)
+			connection.send(() -> Minecraft.m_91087_().m_91403_().handleSetHealth(health, food, saturation));
+		lastSentHealth = health;
+		lastSentFood = food;
+		lastSentSaturationZero = saturation == 0;
 		List<ItemStack> items = new ArrayList<>();
 		for (int i = 0; i < m_150109_().m_6643_(); i++)
 			items.add(m_150109_().m_8020_(i).m_41777_());

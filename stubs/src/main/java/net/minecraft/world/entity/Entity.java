@@ -345,6 +345,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		lastFallDistance = f_19789_;
 	}
 
+	public void resetFallDistance() {
+		syncFallDistance();
+		f_19789_ = 0;
+		syncFallDistance();
+	}
+
 	public boolean m_142535_(float fallDistance, float multiplier) {
 		return false;
 	}
@@ -483,6 +489,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		f_19797_++;
 		if (f_19802_ > 0)
 			f_19802_--;
+		if (m_20069_())
+			resetFallDistance();
 		if (vehicle != null) {
 			if (vehicle.removed)
 				m_8127_();

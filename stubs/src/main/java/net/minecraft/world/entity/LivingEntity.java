@@ -23,6 +23,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
@@ -104,6 +105,11 @@ public abstract class LivingEntity extends Entity {
 		return (float) m_21133_(Attributes.f_22276_);
 	}
 
+	public void m_5634_(float amount) {
+		if (health > 0)
+			m_21153_(health + amount);
+	}
+
 	public boolean m_21224_() {
 		return health <= 0;
 	}
@@ -124,8 +130,9 @@ public abstract class LivingEntity extends Entity {
 		if (f_19802_ > 10 && amount <= lastHurt)
 			return false;
 		float dealt = f_19802_ > 10 ? amount - lastHurt : amount;
+		if (f_19802_ <= 10)
+			f_19802_ = 20;
 		lastHurt = amount;
-		f_19802_ = 20;
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null)
 			dealt *= Math.max(0, 1 - 0.2f * (resistance.m_19564_() + 1));
@@ -278,7 +285,10 @@ public abstract class LivingEntity extends Entity {
 	public void m_8107_() {
 		if (noJumpDelay > 0)
 			noJumpDelay--;
-		if (f_20899_ && m_20096_() && noJumpDelay == 0) {
+		double water = m_20069_() ? getFluidTypeHeight(FluidState.WATER.getFluidType()) : 0;
+		if (f_20899_ && water > 0 && !(m_20096_() && water <= 0.4)) {
+			m_20256_(m_20184_().m_82520_(0, 0.04, 0));
+		} else if (f_20899_ && m_20096_() && noJumpDelay == 0) {
 			m_6135_();
 			noJumpDelay = 10;
 		} else if (!f_20899_) {
@@ -289,23 +299,28 @@ public abstract class LivingEntity extends Entity {
 
 	/**
 	 * Walking as Minecraft does it: ground friction 0.6, acceleration from the speed attribute on
-	 * the ground and 0.02 in the air, gravity 0.08 (0.01 with slow falling), drag; slower in water.
+	 * the ground and 0.02 in the air, gravity 0.08 (0.01 with slow falling, which also ends the
+	 * fall), drag; slower in water, less so when sprinting.
 	 */
 	public void m_7023_(Vec3 input) {
 		if (m_20069_()) {
+			double drag = m_20142_() ? 0.9 : 0.8;
 			m_19920_(0.02f, input);
 			m_6478_(MoverType.SELF, m_20184_());
-			Vec3 motion = m_20184_().m_82542_(0.8, 0.8, 0.8);
-			m_20256_(motion.m_82520_(0, -0.005, 0));
+			Vec3 motion = m_20184_().m_82542_(drag, 0.8, drag);
+			m_20256_(m_20142_() ? motion : motion.m_82520_(0, -0.005, 0));
 			return;
 		}
 		double friction = m_20096_() ? 0.6 : 1.0;
+		double horizontal = m_20096_() ? friction * 0.91 : 0.91;
 		double speed = m_20096_() ? m_6113_() * (0.21600002 / (friction * friction * friction)) : (m_20142_() ? 0.026 : 0.02);
 		m_19920_((float) speed, input);
 		m_6478_(MoverType.SELF, m_20184_());
 		Vec3 motion = m_20184_();
-		double gravity = motion.f_82480_ <= 0 && m_21023_(MobEffects.f_19591_) ? 0.01 : 0.08;
-		double horizontal = m_20096_() ? friction * 0.91 : 0.91;
+		boolean slowFalling = motion.f_82480_ <= 0 && m_21023_(MobEffects.f_19591_);
+		if (slowFalling)
+			resetFallDistance();
+		double gravity = slowFalling ? 0.01 : 0.08;
 		m_20334_(motion.f_82479_ * horizontal, (motion.f_82480_ - gravity) * 0.98, motion.f_82481_ * horizontal);
 	}
 

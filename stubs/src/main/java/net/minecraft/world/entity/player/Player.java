@@ -95,7 +95,7 @@ public abstract class Player extends LivingEntity {
 		cooldowns.m_41518_();
 		inventory.m_36068_();
 		if (!m_9236_().m_5776_())
-			f_36097_.tick();
+			f_36097_.tick(this);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
