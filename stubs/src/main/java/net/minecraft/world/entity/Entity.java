@@ -356,10 +356,24 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public boolean m_20069_() {
-		for (BlockPos pos : blocksIn(bb.m_82400_(-0.001)))
-			if (!level.m_6425_(pos).m_76178_())
-				return true;
-		return false;
+		return fluidHeight(FluidType.WATER) >= 0;
+	}
+
+	/**
+	 * How high the given fluid reaches over the bottom of the box, or -1 when it does not touch
+	 * it: a fluid with none of its kind above fills 8/9 of its block, as a source does.
+	 */
+	private double fluidHeight(FluidType type) {
+		AABB box = bb.m_82400_(-0.001);
+		double height = -1;
+		for (BlockPos pos : blocksIn(box)) {
+			if (level.m_6425_(pos).getFluidType() != type || type == FluidType.EMPTY)
+				continue;
+			double surface = pos.m_123342_() + (level.m_6425_(pos.m_7494_()).getFluidType() == type ? 1 : 8 / 9.0);
+			if (surface >= box.f_82289_)
+				height = Math.max(height, surface - box.f_82289_);
+		}
+		return height;
 	}
 
 	// Size
@@ -605,10 +619,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	 * How deep the entity is in the given fluid, from the bottom of its box.
 	 */
 	public double getFluidTypeHeight(FluidType type) {
-		double top = 0;
-		for (BlockPos pos : blocksIn(bb))
-			if (level.m_6425_(pos).getFluidType() == type)
-				top = Math.max(top, pos.m_123342_() + 1);
-		return Math.max(0, Math.min(bb.f_82292_, top) - bb.f_82289_);
+		return Math.max(0, fluidHeight(type));
 	}
 }
