@@ -80,6 +80,9 @@ class AbilityTest {
 			TestGame game = new TestGame();
 			game.run("/character Sonic", "effect hedgehogbehavior:" + shields.get(id - 1) + "_shield 60", "tick");
 			assertEquals(id, game.clientVars().Shield_ID, shields.get(id - 1));
+			game.run(JUMP);
+			game.run("key key.hedgehogbehavior.spin_dash");
+			assertTrue(id == 1 ? game.serverVars().ShieldReady : !game.serverVars().ShieldReady || game.serverVars().Shield_ID == 0, shields.get(id - 1) + " ability");
 		}
 		TestGame game = inTheAir("/character Sonic", "effect hedgehogbehavior:flame_shield 60", "hold forward on");
 		game.run("key key.hedgehogbehavior.spin_dash", "tick");
