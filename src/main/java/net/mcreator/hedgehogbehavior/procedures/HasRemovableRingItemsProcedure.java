@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;

@@ -37,10 +37,6 @@ public class KeyMapping {
 		return name;
 	}
 
-	public String m_90858_() {
-		return category;
-	}
-
 	public void m_7249_(boolean isDown) {
 		this.isDown = isDown;
 	}

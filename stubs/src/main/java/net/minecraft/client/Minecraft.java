@@ -62,16 +62,8 @@ public class Minecraft {
 		return false;
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
 	public ClientPacketListener m_91403_() {
 		return listener;
-	}
-
-	public MinecraftServer m_91092_() {
-		return server;
 	}
 
 	public void setServer(MinecraftServer server) {

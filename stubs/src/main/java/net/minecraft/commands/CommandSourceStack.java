@@ -73,10 +73,6 @@ public class CommandSourceStack {
 		return server;
 	}
 
-	public String m_81368_() {
-		return textName;
-	}
-
 	public boolean m_6761_(int level) {
 		return permissionLevel >= level;
 	}
@@ -92,8 +88,4 @@ public class CommandSourceStack {
 			source.m_213846_(message.get());
 	}
 
-	public void m_81352_(Component message) {
-		if (!silent && source.m_7028_())
-			source.m_213846_(message);
-	}
 }

@@ -39,10 +39,6 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
-	public CommandDispatcher<CommandSourceStack> m_82094_() {
-		return dispatcher;
-	}
-
 	/**
 	 * Runs a command line, with or without its leading slash; a command that fails prints its
 	 * error and returns 0.

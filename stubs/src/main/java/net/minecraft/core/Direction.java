@@ -66,10 +66,6 @@ public enum Direction {
 		};
 	}
 
-	public String m_7912_() {
-		return name().toLowerCase();
-	}
-
 	public enum Axis {
 		X, Y, Z
 	}

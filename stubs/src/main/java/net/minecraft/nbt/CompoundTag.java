@@ -58,18 +58,6 @@ public class CompoundTag implements Tag {
 		return tags.keySet();
 	}
 
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
-	public Tag m_128423_(String key) {
-		return tags.get(key);
-	}
-
-	public Tag m_128365_(String key, Tag tag) {
-		return tags.put(key, tag);
-	}
-
 	public void m_128473_(String key) {
 		tags.remove(key);
 	}
@@ -80,10 +68,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128347_(String key, double value) {
 		tags.put(key, DoubleTag.m_128500_(value));
-	}
-
-	public void m_128405_(String key, int value) {
-		tags.put(key, IntTag.m_128679_(value));
 	}
 
 	public void m_128359_(String key, String value) {
@@ -98,20 +82,12 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof NumericTag n ? n.m_7263_().doubleValue() : 0;
 	}
 
-	public int m_128451_(String key) {
-		return tags.get(key) instanceof NumericTag n ? n.m_7263_().intValue() : 0;
-	}
-
 	public boolean m_128471_(String key) {
 		return tags.get(key) instanceof NumericTag n && n.m_7263_().byteValue() != 0;
 	}
 
 	public String m_128461_(String key) {
 		return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
 	public CompoundTag m_128391_(CompoundTag other) {
@@ -139,10 +115,6 @@ public class CompoundTag implements Tag {
 
 	public void putBoolean(String key, boolean value) {
 		m_128379_(key, value);
-	}
-
-	public boolean getBoolean(String key) {
-		return m_128471_(key);
 	}
 
 	public void putString(String key, String value) {

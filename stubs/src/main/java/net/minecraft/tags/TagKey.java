@@ -38,10 +38,6 @@ public final class TagKey<T> {
 		return (TagKey<T>) KEYS.computeIfAbsent(registry.m_135782_() + "#" + location, k -> new TagKey<>(registry, location));
 	}
 
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
 	public boolean contains(T value) {
 		ResourceLocation id = ForgeRegistry.byKey(registry).getKey(value);
 		return id != null && members().contains(id);

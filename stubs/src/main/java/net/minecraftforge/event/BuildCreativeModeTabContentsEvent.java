@@ -23,10 +23,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
 		return tabKey;
 	}
 
-	public CreativeModeTab getTab() {
-		return tab;
-	}
-
 	@Override
 	public void m_246326_(ItemLike item) {
 		tab.m_260957_().add(new ItemStack(item));

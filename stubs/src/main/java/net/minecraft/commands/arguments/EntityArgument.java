@@ -10,7 +10,6 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
 public class EntityArgument implements ArgumentType<EntitySelector> {
@@ -28,10 +27,6 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 
 	public static EntityArgument m_91460_() {
 		return new EntityArgument(false, false);
-	}
-
-	public static EntityArgument m_91466_() {
-		return new EntityArgument(true, true);
 	}
 
 	public static EntityArgument m_91470_() {
@@ -61,10 +56,4 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		return m_91461_(context, name).iterator().next();
 	}
 
-	public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		for (Entity e : context.getArgument(name, EntitySelector.class).m_121160_(context.getSource()))
-			if (e instanceof ServerPlayer p)
-				return p;
-		throw new CommandSyntaxException("No player was found");
-	}
 }

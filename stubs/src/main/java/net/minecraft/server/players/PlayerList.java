@@ -28,13 +28,6 @@ public class PlayerList {
 		return null;
 	}
 
-	public ServerPlayer m_11255_(String name) {
-		for (ServerPlayer p : players)
-			if (p.m_36316_().getName().equalsIgnoreCase(name))
-				return p;
-		return null;
-	}
-
 	/**
 	 * Respawns a player as Minecraft does: a new player at the world spawn in the overworld
 	 * takes the old one's place and connection, after PlayerEvent.Clone; then PlayerRespawnEvent.

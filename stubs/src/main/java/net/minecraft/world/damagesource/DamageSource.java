@@ -22,11 +22,4 @@ public class DamageSource {
 		return type.m_203565_(key);
 	}
 
-	public Entity m_7639_() {
-		return causingEntity;
-	}
-
-	public String m_19385_() {
-		return type.m_203334_().msgId();
-	}
 }

@@ -428,10 +428,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.airSupply = airSupply;
 	}
 
-	public int m_20146_() {
-		return airSupply;
-	}
-
 	public boolean m_20147_() {
 		return false;
 	}
@@ -456,10 +452,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Entity m_146895_() {
 		return passengers.isEmpty() ? null : passengers.get(0);
-	}
-
-	public List<Entity> m_20197_() {
-		return List.copyOf(passengers);
 	}
 
 	public Entity m_6688_() {

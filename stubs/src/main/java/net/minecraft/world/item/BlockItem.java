@@ -18,10 +18,6 @@ public class BlockItem extends Item {
 		registerBlockItem(block, this);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	/**
 	 * Places the block against the clicked face, where there is air.
 	 */

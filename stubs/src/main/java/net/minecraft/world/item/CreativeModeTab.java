@@ -24,14 +24,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component m_40786_() {
-		return title;
-	}
-
-	public ItemStack m_40787_() {
-		return icon.get();
-	}
-
 	/**
 	 * The tab's items: its own generator's, then those added by BuildCreativeModeTabContentsEvent.
 	 */

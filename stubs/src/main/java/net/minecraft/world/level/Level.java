@@ -60,10 +60,6 @@ public abstract class Level implements LevelAccessor {
 		return levelData;
 	}
 
-	public GameRules m_46469_() {
-		return levelData.m_5470_();
-	}
-
 	@Override
 	public RegistryAccess m_9598_() {
 		return RegistryAccess.INSTANCE;
@@ -116,10 +112,6 @@ public abstract class Level implements LevelAccessor {
 		}
 		blockChanged(pos);
 		return true;
-	}
-
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
 	}
 
 	@Override

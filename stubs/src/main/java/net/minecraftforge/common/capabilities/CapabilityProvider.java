@@ -5,11 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -48,21 +45,4 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		return values;
 	}
 
-	@SuppressWarnings("unchecked")
-	protected CompoundTag serializeCaps() {
-		CompoundTag tag = new CompoundTag();
-		capabilities.forEach((id, provider) -> {
-			if (provider instanceof INBTSerializable<?> s)
-				tag.m_128365_(id.toString(), s.serializeNBT());
-		});
-		return tag;
-	}
-
-	@SuppressWarnings("unchecked")
-	protected void deserializeCaps(CompoundTag tag) {
-		capabilities.forEach((id, provider) -> {
-			if (provider instanceof INBTSerializable<?> s && tag.m_128441_(id.toString()))
-				((INBTSerializable<Tag>) s).deserializeNBT(tag.m_128423_(id.toString()));
-		});
-	}
 }

@@ -29,14 +29,6 @@ public class EntityEvent extends Event {
 			this.newSize = newSize;
 		}
 
-		public Pose getPose() {
-			return pose;
-		}
-
-		public EntityDimensions getOldSize() {
-			return oldSize;
-		}
-
 		public EntityDimensions getNewSize() {
 			return newSize;
 		}

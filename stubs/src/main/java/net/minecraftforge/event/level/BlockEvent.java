@@ -27,10 +27,6 @@ public class BlockEvent extends Event {
 		return pos;
 	}
 
-	public BlockState getState() {
-		return state;
-	}
-
 	@Cancelable
 	public static class BreakEvent extends BlockEvent {
 		private final Player player;
@@ -40,8 +36,5 @@ public class BlockEvent extends Event {
 			this.player = player;
 		}
 
-		public Player getPlayer() {
-			return player;
-		}
 	}
 }

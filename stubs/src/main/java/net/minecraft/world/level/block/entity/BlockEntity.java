@@ -51,6 +51,4 @@ public abstract class BlockEntity {
 		return false;
 	}
 
-	public void m_6596_() {
-	}
 }

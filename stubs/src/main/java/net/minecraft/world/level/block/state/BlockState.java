@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -28,10 +27,6 @@ public class BlockState {
 
 	public Block m_60734_() {
 		return block;
-	}
-
-	public boolean m_60713_(Block other) {
-		return block == other;
 	}
 
 	public boolean m_60795_() {
@@ -64,24 +59,12 @@ public class BlockState {
 		return definition.state(changed);
 	}
 
-	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return values;
-	}
-
 	public boolean m_60815_() {
 		return block.canOcclude();
 	}
 
 	public BlockState m_60717_(Rotation rotation) {
 		return block.m_6843_(this, rotation);
-	}
-
-	public BlockState m_60715_(Mirror mirror) {
-		return block.m_6943_(this, mirror);
-	}
-
-	public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-		return block.m_5940_(this, level, pos, CollisionContext.m_82749_());
 	}
 
 	public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
