@@ -8,7 +8,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.hedgehogbehavior.TestGame;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModMobEffects;
-import net.mcreator.hedgehogbehavior.network.HedgehogbehaviorModVariables;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
@@ -22,9 +21,7 @@ class TimeStoneTest {
 		TestGame game = new TestGame();
 		game.run("/character Sonic", "give minecraft:gold_nugget 2", "key key.hedgehogbehavior.transform");
 		assertFalse(game.main.serverPlayer().m_21023_(HedgehogbehaviorModMobEffects.MIRACLE_FORM.get()), "no stones, no form");
-		HedgehogbehaviorModVariables.PlayerVariables vars = game.serverVars();
-		vars.BlueTimeStone = vars.CyanTimeStone = vars.GreenTimeStone = vars.OrangeTimeStone = vars.PurpleTimeStone = vars.RedTimeStone = vars.YellowTimeStone = true;
-		game.run("key key.hedgehogbehavior.transform", "tick 21");
+		game.run("/timestone add Dev all", "key key.hedgehogbehavior.transform", "tick 21");
 		assertTrue(game.main.localPlayer().m_21023_(HedgehogbehaviorModMobEffects.MIRACLE_FORM.get()));
 		assertEquals(1, game.main.serverPlayer().m_21205_().m_41613_(), "one ring drained a second");
 		game.run("tick 25");
