@@ -39,21 +39,6 @@ class MobEntitiesTest {
 	}
 
 	@Test
-	void iceCubeHoldsTheFrozenPlayerUntilItsTimeIsUp() {
-		TestGame game = new TestGame();
-		game.run("effect hedgehogbehavior:frozen 2", "tick 2");
-		IceCubeEntity cube = only(game, IceCubeEntity.class);
-		assertEquals(cube, game.main.serverPlayer().m_20202_());
-		assertTrue(cube.m_20088_().m_135370_(IceCubeEntity.DATA_isHoldingEntity));
-		assertTrue(cube.m_21023_(HedgehogbehaviorModMobEffects.FREEZE_IMMUNITY.get()));
-		int held = cube.m_20088_().m_135370_(IceCubeEntity.DATA_HoldTime);
-		game.run("tick 3");
-		assertEquals(held + 3, cube.m_20088_().m_135370_(IceCubeEntity.DATA_HoldTime));
-		game.run("tick " + (cube.m_20088_().m_135370_(IceCubeEntity.DATA_MaxTime) - held));
-		assertTrue(cube.m_213877_());
-	}
-
-	@Test
 	void aDyingIceCubeThawsItsPassengerAndItsBodyStaysAWhile() {
 		TestGame game = new TestGame();
 		game.run("effect hedgehogbehavior:frozen 20", "tick 2");

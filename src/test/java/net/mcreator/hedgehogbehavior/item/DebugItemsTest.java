@@ -11,12 +11,8 @@ import net.mcreator.hedgehogbehavior.TestGame;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModItems;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModTabs;
 import net.minecraft.client.renderer.item.ItemProperties;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
@@ -30,8 +26,7 @@ class DebugItemsTest {
 		String out = game.run("give hedgehogbehavior:nbt_tag_tester", "use");
 		assertTrue(out.contains("[chat] Potency:0.0\n[chat] Homing:false\n[chat] HasRing:false"), out);
 		TimeStoneGauntletItemTest.rings(game, 3);
-		EntityType.f_20557_.m_262496_((ServerLevel) game.main.serverPlayer().m_9236_(), new BlockPos(2, 64, 0), MobSpawnType.SPAWN_EGG);
-		out = game.run("use");
+		out = game.run("/summon minecraft:cow 2 64 0", "use");
 		assertTrue(out.contains("[chat] Homing:true\n[chat] HasRing:true"), out);
 	}
 
@@ -56,6 +51,8 @@ class DebugItemsTest {
 		String out = game.run("give hedgehogbehavior:checkpoint_checker", "use", "give hedgehogbehavior:hitboxtest", "use");
 		assertTrue(out.contains("[chat] 0.0\n[chat] 0.0\n[chat] 0.0\n[chat] \n"), out);
 		assertTrue(out.contains("[chat] 1.8Height\n[chat] 0.6Width"), out);
+		out = game.run("hold sneak on", "tick 2", "use", "hold sneak off", "tick 2", "use");
+		assertTrue(out.contains("[chat] 1.5Height\n[chat] 0.6Width\n[chat] 1.8Height"), out);
 	}
 
 	@Test

@@ -1,7 +1,11 @@
 package net.mcreator.hedgehogbehavior.potion;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -10,18 +14,22 @@ import net.mcreator.hedgehogbehavior.entity.IceCubeEntity;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 class StatusEffectsTest {
 	@Test
-	void frozenPutsThePlayerInAnIceCubeAndLeavesAShortImmunity() {
+	void frozenHoldsTheWalkingPlayerInAnIceCubeThenHurtsItOnce() {
 		TestGame game = new TestGame();
-		game.run("tick 3", "effect hedgehogbehavior:frozen 1", "tick");
+		game.run("/character Sonic", "hold forward on", "effect hedgehogbehavior:frozen 3", "tick 5");
 		ServerPlayer server = game.main.serverPlayer();
-		assertTrue(server.m_20202_() instanceof IceCubeEntity, "riding " + server.m_20202_());
-		game.run("tick 20");
-		assertFalse(server.m_21023_(HedgehogbehaviorModMobEffects.FROZEN.get()));
+		IceCubeEntity cube = assertInstanceOf(IceCubeEntity.class, server.m_20202_());
+		for (Player player : List.of(server, game.main.localPlayer()))
+			assertEquals(cube.m_20185_() + " " + cube.m_20189_(), player.m_20185_() + " " + player.m_20189_(), player.toString());
+		game.run("tick 57");
+		assertEquals(14, server.m_21223_());
 		assertTrue(server.m_21023_(HedgehogbehaviorModMobEffects.FREEZE_IMMUNITY.get()));
+		assertTrue(cube.m_213877_());
 	}
 
 	@Test

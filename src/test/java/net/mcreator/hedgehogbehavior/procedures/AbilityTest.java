@@ -9,6 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.hedgehogbehavior.TestGame;
+import net.mcreator.hedgehogbehavior.entity.IceCubeEntity;
 import net.mcreator.hedgehogbehavior.entity.TailsJumpAreaOfEffectEntity;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModMobEffects;
 import net.minecraft.world.effect.MobEffects;
@@ -88,6 +89,18 @@ class AbilityTest {
 		game.run("key key.hedgehogbehavior.spin_dash", "tick");
 		assertFalse(game.serverVars().ShieldReady);
 		assertTrue(game.main.serverPlayer().m_20184_().f_82481_ > 1.5, "flame dash");
+	}
+
+	@Test
+	void iceShieldFreezesTheMobsAround() {
+		TestGame game = new TestGame();
+		game.run("/summon minecraft:cow 2 64 0");
+		Cow cow = (Cow) game.main.server.m_129783_().entities().stream().filter(e -> e instanceof Cow).findFirst().orElseThrow();
+		game.run("/character Sonic", "effect hedgehogbehavior:ice_shield 60", "tick");
+		game.run(JUMP);
+		game.run("key key.hedgehogbehavior.spin_dash", "tick");
+		assertTrue(cow.m_21023_(HedgehogbehaviorModMobEffects.FROZEN.get()));
+		assertTrue(cow.m_20202_() instanceof IceCubeEntity, "riding " + cow.m_20202_());
 	}
 
 	@Test

@@ -83,6 +83,11 @@ public class CommandSourceStack {
 		throw new CommandSyntaxException("A player is required to run this command here");
 	}
 
+	public void m_81352_(Component error) {
+		if (!silent)
+			System.out.println("[error] " + error.getString());
+	}
+
 	public void m_288197_(Supplier<Component> message, boolean allowLogging) {
 		if (!silent && source.m_6999_())
 			source.m_213846_(message.get());

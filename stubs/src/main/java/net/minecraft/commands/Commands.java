@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: the server's command dispatcher with the vanilla commands the mod sends, then the mods' commands from RegisterCommandsEvent.
+// Stand-in for Minecraft's Commands: the server's command dispatcher with the vanilla commands the mod sends and /summon, then the mods' commands from RegisterCommandsEvent.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -7,12 +7,14 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.commands.DataCommands;
 import net.minecraft.server.commands.EffectCommands;
 import net.minecraft.server.commands.ExecuteCommand;
 import net.minecraft.server.commands.GameRuleCommand;
 import net.minecraft.server.commands.PlaySoundCommand;
 import net.minecraft.server.commands.StopSoundCommand;
+import net.minecraft.server.commands.SummonCommand;
 import net.minecraft.server.commands.TeleportCommand;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -28,6 +30,7 @@ public class Commands {
 		PlaySoundCommand.register(dispatcher);
 		GameRuleCommand.register(dispatcher);
 		DataCommands.register(dispatcher);
+		SummonCommand.register(dispatcher);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
 
@@ -40,15 +43,15 @@ public class Commands {
 	}
 
 	/**
-	 * Runs a command line, with or without its leading slash; a command that fails prints its
-	 * error and returns 0.
+	 * Runs a command line, with or without its leading slash; a command that fails tells its
+	 * source the error and returns 0.
 	 */
 	public int m_230957_(CommandSourceStack source, String command) {
 		String line = command.startsWith("/") ? command.substring(1) : command;
 		try {
 			return dispatcher.execute(line, source);
 		} catch (CommandSyntaxException e) {
-			System.out.println("[error] " + e.getMessage());
+			source.m_81352_(Component.m_237113_(e.getMessage()));
 			return 0;
 		}
 	}

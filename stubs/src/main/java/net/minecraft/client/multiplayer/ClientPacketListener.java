@@ -17,6 +17,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
@@ -55,6 +56,11 @@ public class ClientPacketListener {
 	public void handleTeleport(double x, double y, double z, float yRot, float xRot) {
 		if (minecraft.f_91074_ != null)
 			minecraft.f_91074_.m_7678_(x, y, z, yRot, xRot);
+	}
+
+	public void handleSetVehicle(Entity vehicle) {
+		if (minecraft.f_91074_ != null)
+			minecraft.f_91074_.rideOnClient(vehicle);
 	}
 
 	public void handleOpenScreen(MenuType<?> type, int id, Component title, byte[] extraData) {

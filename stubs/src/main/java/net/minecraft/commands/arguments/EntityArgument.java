@@ -38,9 +38,9 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		String text = reader.readUnquotedString();
 		if (text.isEmpty())
 			throw new CommandSyntaxException("Expected an entity selector");
-		if (playersOnly && text.equals("@e"))
+		if (playersOnly && text.startsWith("@e"))
 			throw new CommandSyntaxException("Only players may be affected by this command, but the provided selector includes entities");
-		if (single && (text.equals("@a") || text.equals("@e")))
+		if (single && (text.equals("@a") || text.startsWith("@e") && !text.contains("limit=1")))
 			throw new CommandSyntaxException("Only one entity is allowed, but the provided selector allows more than one");
 		return new EntitySelector(text);
 	}

@@ -150,20 +150,39 @@ public class ServerPlayer extends Player implements CommandSource {
 					entity.m_6123_(this);
 	}
 
+	@Override
+	public boolean m_20329_(Entity vehicle) {
+		if (!super.m_20329_(vehicle))
+			return false;
+		if (connection != null)
+			connection.send(() -> Minecraft.m_91087_().m_91403_().handleSetVehicle(vehicle));
+		return true;
+	}
+
+	@Override
+	public void m_8127_() {
+		boolean riding = m_20159_();
+		super.m_8127_();
+		if (riding && connection != null)
+			connection.send(() -> Minecraft.m_91087_().m_91403_().handleSetVehicle(null));
+	}
+
 	/**
-	 * The client's movement of one tick: a jump and sprinting on the ground tire the player, and
-	 * a landing deals the fall damage.
+	 * The client's movement of one tick, of which a passenger takes only the rotation: a jump
+	 * and sprinting on the ground tire the player, and a landing deals the fall damage.
 	 */
 	public void handleMovePlayer(double x, double y, double z, float yRot, float xRot, boolean onGround, Vec3 motion) {
 		if (m_213877_())
+			return;
+		m_146922_(yRot);
+		m_146926_(xRot);
+		if (m_20159_())
 			return;
 		double dy = y - m_20186_();
 		double horizontal = Math.sqrt(Math.pow(x - m_20185_(), 2) + Math.pow(z - m_20189_(), 2));
 		if (m_20096_() && !onGround && dy > 0)
 			m_36324_().m_38703_(m_20142_() ? 0.2f : 0.05f);
 		m_6034_(x, y, z);
-		m_146922_(yRot);
-		m_146926_(xRot);
 		applyingClientMove = true;
 		super.m_20256_(motion);
 		applyingClientMove = false;

@@ -497,12 +497,39 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			f_19802_--;
 		if (m_20069_())
 			resetFallDistance();
-		if (vehicle != null) {
-			if (vehicle.removed)
-				m_8127_();
-			else
-				m_6034_(vehicle.x, vehicle.y + vehicle.m_20206_(), vehicle.z);
-		}
+		if (vehicle != null && vehicle.removed)
+			m_8127_();
+	}
+
+	/**
+	 * A passenger's tick, right after its vehicle's: it ticks standing still, then the vehicle
+	 * places it.
+	 */
+	public void rideTick() {
+		m_20256_(Vec3.f_82478_);
+		m_8119_();
+		if (vehicle != null)
+			m_6034_(vehicle.x, vehicle.y + vehicle.m_6048_() + m_6049_(), vehicle.z);
+	}
+
+	public double m_6048_() {
+		return dimensions.f_20378_ * 0.75;
+	}
+
+	public double m_6049_() {
+		return 0;
+	}
+
+	public List<Entity> m_20197_() {
+		return List.copyOf(passengers);
+	}
+
+	/**
+	 * The client is told its player rides a vehicle that only the server holds: the player is
+	 * placed by it, and the vehicle does not count it as its passenger.
+	 */
+	public void rideOnClient(Entity vehicle) {
+		this.vehicle = vehicle;
 	}
 
 	public void m_146870_() {

@@ -180,12 +180,30 @@ public abstract class Level implements LevelAccessor {
 		return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList();
 	}
 
+	/**
+	 * Each entity that rides nothing here ticks, and right after it its passengers, theirs after
+	 * them; a rider whose vehicle only the server holds ticks as a passenger in its turn.
+	 */
 	public void tick() {
 		gameTime++;
-		for (Entity entity : List.copyOf(entities))
-			if (!entity.m_213877_())
+		for (Entity entity : List.copyOf(entities)) {
+			if (entity.m_213877_() || entity.m_20159_() && entities.contains(entity.m_20202_()))
+				continue;
+			if (entity.m_20159_())
+				entity.rideTick();
+			else
 				entity.m_8119_();
+			tickPassengers(entity);
+		}
 		entities.removeIf(Entity::m_213877_);
+	}
+
+	private void tickPassengers(Entity vehicle) {
+		for (Entity passenger : vehicle.m_20197_())
+			if (!passenger.m_213877_() && passenger.m_20202_() == vehicle && entities.contains(passenger)) {
+				passenger.rideTick();
+				tickPassengers(passenger);
+			}
 	}
 
 	// Sounds, particles and explosions are accepted and dropped

@@ -5,8 +5,10 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.food.FoodData;
@@ -26,6 +28,7 @@ public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public AbstractContainerMenu f_36096_ = f_36095_;
+	private Pose lastPose = Pose.STANDING;
 
 	protected Player(Level level, GameProfile gameProfile) {
 		super(EntityType.f_20532_, level);
@@ -76,6 +79,16 @@ public abstract class Player extends LivingEntity {
 	public abstract boolean m_5833_();
 
 	@Override
+	public EntityDimensions m_6972_(Pose pose) {
+		return pose == Pose.CROUCHING ? EntityDimensions.m_20395_(0.6f, 1.5f) : super.m_6972_(pose);
+	}
+
+	@Override
+	public double m_6049_() {
+		return -0.35;
+	}
+
+	@Override
 	public ItemStack m_21120_(InteractionHand hand) {
 		return hand == InteractionHand.MAIN_HAND ? inventory.m_36056_() : inventory.f_35976_.get(0);
 	}
@@ -96,6 +109,10 @@ public abstract class Player extends LivingEntity {
 		inventory.m_36068_();
 		if (!m_9236_().m_5776_())
 			f_36097_.tick(this);
+		if (m_20089_() != lastPose) {
+			lastPose = m_20089_();
+			m_6210_();
+		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
