@@ -35,6 +35,10 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
+/**
+ * The mod class: attaches every registry to the mod event bus, holds the network channel the
+ * messages register on, and runs work queued to wait a number of server ticks.
+ */
 @Mod("hedgehogbehavior")
 public class HedgehogbehaviorMod {
 	public static final Logger LOGGER = LogManager.getLogger(HedgehogbehaviorMod.class);
@@ -74,6 +78,7 @@ public class HedgehogbehaviorMod {
 	public void tick(TickEvent.ServerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
 			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			// Counted down each tick and run at 0, so a delay below 1 never runs.
 			workQueue.forEach(work -> {
 				work.setValue(work.getValue() - 1);
 				if (work.getValue() == 0)
@@ -112,6 +117,7 @@ public class HedgehogbehaviorMod {
 				if (screen == null)
 					return;
 				try {
+					// The screens keep each text box in a public static field named after the box.
 					if (screen.getClass().getField(message.textboxName).get(null) instanceof EditBox box)
 						box.m_94144_(message.value);
 				} catch (ReflectiveOperationException e) {

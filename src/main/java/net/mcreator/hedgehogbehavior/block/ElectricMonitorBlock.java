@@ -9,6 +9,10 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
+/**
+ * The electric monitor block. No procedure in the tree is tied to it, so touching it does nothing.
+ * Strength and sound are taken from the checkpoint.
+ */
 public class ElectricMonitorBlock extends Block implements EntityBlock {
 	public ElectricMonitorBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f));

@@ -9,6 +9,10 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
+/**
+ * The gray Lava Reef block that Knuckles can break, as the forge:knuckles_breakable tag lists it.
+ * It has no procedure of its own. Strength and sound are taken from the checkpoint.
+ */
 public class GrayLavaReefKnucklesBlockBlock extends Block implements EntityBlock {
 	public GrayLavaReefKnucklesBlockBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f));

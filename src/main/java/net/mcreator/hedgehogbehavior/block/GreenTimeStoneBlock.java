@@ -14,6 +14,11 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
+/**
+ * The green time stone placed as a block. It faces the player who placed it and does not occlude
+ * its neighbours; GreenTimeStoneTileRenderer draws it from its block entity. Strength and sound are
+ * taken from the checkpoint.
+ */
 public class GreenTimeStoneBlock extends Block implements EntityBlock {
 	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
 

@@ -12,6 +12,11 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
+/**
+ * A light speed test block that entities pass through. A player touching it clears it, and a
+ * respawnable one is put back later (LightSpeedTestEntityCollidesInTheBlockProcedure). Strength and
+ * sound are taken from the checkpoint.
+ */
 public class LightSpeedTestBlock extends Block implements EntityBlock {
 	public LightSpeedTestBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f).m_60910_());

@@ -24,6 +24,11 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.network.NetworkHooks;
 
+/**
+ * The respawnable block setter: using it opens the Respawnable Block Setter screen for its
+ * position. That screen's button has no procedure in the tree, so it changes nothing. Strength and
+ * sound are taken from the checkpoint.
+ */
 public class RespawnableBlockSetterBlock extends Block implements EntityBlock {
 	public RespawnableBlockSetterBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f));

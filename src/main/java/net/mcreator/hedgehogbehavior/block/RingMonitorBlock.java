@@ -12,6 +12,10 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
+/**
+ * The ring monitor block: a player walking on it breaks it and gets 10 rings 20 ticks later
+ * (RingMonitorEntityWalksOnTheBlockProcedure). Strength and sound are taken from the checkpoint.
+ */
 public class RingMonitorBlock extends Block implements EntityBlock {
 	public RingMonitorBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f));

@@ -12,6 +12,11 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
+/**
+ * The speed shoe monitor block: a player walking on it breaks it and a second later gets the speed
+ * shoe effect, a level higher if they already have it. Strength and sound are taken from the
+ * checkpoint.
+ */
 public class SpeedShoeMonitorBlock extends Block implements EntityBlock {
 	public SpeedShoeMonitorBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(1f, 10f));

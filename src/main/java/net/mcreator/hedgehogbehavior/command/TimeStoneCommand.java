@@ -30,6 +30,11 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+/**
+ * Registers /timestone add|remove <name> all|<colour>, limited to sources with permission level 4;
+ * each branch runs the matching TimeStoneAdd or TimeStoneRemove procedure. The tree gives only
+ * those procedures, so the command's name and layout are chosen here.
+ */
 @Mod.EventBusSubscriber
 public class TimeStoneCommand {
 	@SubscribeEvent

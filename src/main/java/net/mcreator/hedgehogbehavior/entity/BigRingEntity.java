@@ -16,6 +16,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * The big ring: a player touching it is teleported to the target in its persistent data, which an
+ * operator copies onto it with the big ring setter. The DATA_ fields carry that target to clients.
+ * It has the default mob attributes, as the tree gives none.
+ */
 public class BigRingEntity extends Monster {
 	public static final EntityDataAccessor<Boolean> DATA_Location_Set = SynchedEntityData.m_135353_(BigRingEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> DATA_Dimension = SynchedEntityData.m_135353_(BigRingEntity.class, EntityDataSerializers.f_135030_);

@@ -9,6 +9,10 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * The pogo spring: once it has carried a rider and is empty again, it removes itself. It has the
+ * default mob attributes, as the tree gives none.
+ */
 public class PogoSpringEntity extends Monster {
 	public PogoSpringEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(HedgehogbehaviorModEntities.POGO_SPRING.get(), world);

@@ -10,6 +10,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * The Tails carry creature. Touching it runs TailsCarryPlayerCollidesWithThisEntityProcedure, whose
+ * body is empty, so it does nothing. It has the default mob attributes, as the tree gives none.
+ */
 public class TailsCarryEntity extends PathfinderMob {
 	public TailsCarryEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(HedgehogbehaviorModEntities.TAILS_CARRY.get(), world);

@@ -12,6 +12,10 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
+/**
+ * The area Tails's gust jump leaves behind: for 162 ticks it stays put, circles itself with
+ * particles and launches crouching players within 3 blocks, then removes itself.
+ */
 public class TailsJumpAreaOfEffectEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_alivetime = SynchedEntityData.m_135353_(TailsJumpAreaOfEffectEntity.class, EntityDataSerializers.f_135028_);
 

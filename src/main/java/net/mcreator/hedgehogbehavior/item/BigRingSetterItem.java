@@ -19,6 +19,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 
+/**
+ * The big ring setter: using it opens the Big Ring Setter screen, filled from the target stored on
+ * the item. An operator right-clicking a big ring with it copies that target onto the ring.
+ */
 public class BigRingSetterItem extends Item {
 	public BigRingSetterItem() {
 		super(new Item.Properties());
@@ -40,6 +44,7 @@ public class BigRingSetterItem extends Item {
 					return new BigRingLocationSetterMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
+			// After the screen is opened, so its text boxes exist when the values sent here arrive.
 			BigRingAutofillProcedure.execute(world, entity);
 		}
 		return ar;

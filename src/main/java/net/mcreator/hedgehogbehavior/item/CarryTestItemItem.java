@@ -10,6 +10,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
+/**
+ * A debug item: using it says in chat whether what the player rides is sprinting. Its held-tick
+ * procedure does nothing.
+ */
 public class CarryTestItemItem extends Item {
 	public CarryTestItemItem() {
 		super(new Item.Properties());

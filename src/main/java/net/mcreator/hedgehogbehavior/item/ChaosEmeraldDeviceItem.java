@@ -8,6 +8,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
+/**
+ * The Chaos Emerald device: sneak-using it steps its "emerald" tag through 0 to 7.
+ */
 public class ChaosEmeraldDeviceItem extends Item {
 	public ChaosEmeraldDeviceItem() {
 		super(new Item.Properties());

@@ -8,6 +8,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
+/**
+ * A debug item: using it prints the player's saved checkpoint position and dimension in chat.
+ */
 public class CheckpointCheckerItem extends Item {
 	public CheckpointCheckerItem() {
 		super(new Item.Properties());

@@ -8,6 +8,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
+/**
+ * A debug item: using it tells the player their current height and width in chat.
+ */
 public class HitboxtestItem extends Item {
 	public HitboxtestItem() {
 		super(new Item.Properties());

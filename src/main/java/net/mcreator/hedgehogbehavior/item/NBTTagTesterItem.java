@@ -8,6 +8,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
+/**
+ * A debug item: using it prints the player's ring drain potency, whether a homing target is within
+ * 4 blocks, and a HasRing check.
+ */
 public class NBTTagTesterItem extends Item {
 	public NBTTagTesterItem() {
 		super(new Item.Properties());

@@ -19,6 +19,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 
+/**
+ * The speed setter: using it opens the momentum settings screen, filled with the player's current
+ * momentum values.
+ */
 public class SpeedSetterItem extends Item {
 	public SpeedSetterItem() {
 		super(new Item.Properties());
@@ -40,6 +44,7 @@ public class SpeedSetterItem extends Item {
 					return new MomentumSettingsMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
+			// After the screen is opened, so its text boxes exist when the values sent here arrive.
 			MomentumSettingsGuiOpenProcedure.execute(world, entity);
 		}
 		return ar;

@@ -16,6 +16,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
+/**
+ * The Time Stone Gauntlet. Its tooltip names the selected stone, sneak-using it picks the next
+ * stone, using it triggers the selected one, and each inventory tick runs that stone's ability. It
+ * does not stack, so each gauntlet keeps its own tags.
+ */
 public class TimeStoneGauntletItem extends Item {
 	public TimeStoneGauntletItem() {
 		super(new Item.Properties().m_41487_(1));

@@ -16,6 +16,10 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Sent by the Big Ring Setter screen's buttons with the text of its boxes. Button 0 stores the
+ * typed target on the held setter, button 1 the player's own position.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class BigRingLocationSetterButtonMessage {
 	private final int buttonID, x, y, z;
@@ -60,6 +64,7 @@ public class BigRingLocationSetterButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
 		Level world = entity.m_9236_();
+		// LocationSetButtonProcedure reads the typed text back from the open menu's state.
 		if (entity.f_36096_ instanceof BigRingLocationSetterMenu _menu) {
 			for (Map.Entry<String, String> entry : textstate.entrySet())
 				if (entry.getKey().startsWith("textin:"))

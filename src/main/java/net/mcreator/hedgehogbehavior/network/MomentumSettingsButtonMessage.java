@@ -14,6 +14,10 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Sent by the momentum settings screen's buttons with the text of its boxes. Button 0 sets the
+ * world-wide values for every player, button 1 only the sender's own.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class MomentumSettingsButtonMessage {
 	private final int buttonID, x, y, z;

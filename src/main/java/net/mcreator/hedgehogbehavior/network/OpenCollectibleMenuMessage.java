@@ -21,6 +21,10 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkHooks;
 
+/**
+ * Sent when the open collectible menu key goes down; the server opens the Collectibles screen for
+ * the player.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class OpenCollectibleMenuMessage {
 	int type, pressedms;

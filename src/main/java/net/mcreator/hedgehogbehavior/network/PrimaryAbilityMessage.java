@@ -12,6 +12,10 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Sent when the primary ability key goes down; the server runs PrimaryAbilityOnKeyPressedProcedure
+ * for the player, as the key has already done on the client.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PrimaryAbilityMessage {
 	int type, pressedms;

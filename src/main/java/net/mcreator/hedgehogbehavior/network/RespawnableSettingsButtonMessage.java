@@ -11,6 +11,10 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Sent by the respawnable settings screen's button with the text of its box. The tree names no
+ * procedure for the button, so the server does nothing with it.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class RespawnableSettingsButtonMessage {
 	private final int buttonID, x, y, z;

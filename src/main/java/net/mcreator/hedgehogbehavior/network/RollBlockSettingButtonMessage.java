@@ -13,6 +13,10 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Sent by the roll block setting screen's button with the text of its box; button 0 stores the
+ * typed roll power on the held roll block setter.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class RollBlockSettingButtonMessage {
 	private final int buttonID, x, y, z;

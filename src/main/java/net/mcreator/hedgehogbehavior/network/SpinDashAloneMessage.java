@@ -12,6 +12,10 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Sent when the spin dash alone key goes down; it runs SpinDashOnKeyPressedProcedure, the spin dash
+ * without the character abilities.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SpinDashAloneMessage {
 	int type, pressedms;

@@ -12,6 +12,10 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Sent when the spin dash key goes down; it runs SecondaryAbilityKeyPressProcedure, which tries the
+ * spin dash and then the character's secondary ability.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SpinDashMessage {
 	int type, pressedms;

@@ -6,6 +6,10 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
+/**
+ * The basic shield. When it starts it sets Shield_ID to 1, the number the shield procedures read as
+ * the basic shield; the tree does not say what sets it. Beneficial by its name.
+ */
 public class BasicShieldMobEffect extends MobEffect {
 	public BasicShieldMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

@@ -5,6 +5,10 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
+/**
+ * The blitz: each tick, at half the maximum momentum or more it sparks and hurts what is near, and
+ * below that it ends. Beneficial by its name.
+ */
 public class BlitzMobEffect extends MobEffect {
 	public BlitzMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

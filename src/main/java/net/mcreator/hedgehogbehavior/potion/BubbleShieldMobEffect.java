@@ -6,6 +6,10 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
+/**
+ * The bubble shield. When it starts it sets Shield_ID to 5, the number the shield procedures read
+ * as the bubble shield; the tree does not say what sets it. Beneficial by its name.
+ */
 public class BubbleShieldMobEffect extends MobEffect {
 	public BubbleShieldMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

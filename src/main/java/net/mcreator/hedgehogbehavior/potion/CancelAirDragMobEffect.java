@@ -5,6 +5,10 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
+/**
+ * Each tick over a Sky Sanctuary cloud block it turns the player's air drag off. Neutral by its
+ * name.
+ */
 public class CancelAirDragMobEffect extends MobEffect {
 	public CancelAirDragMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -1);

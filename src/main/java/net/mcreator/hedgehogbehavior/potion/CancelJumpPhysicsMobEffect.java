@@ -5,6 +5,10 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
+/**
+ * Each tick it turns the player's air drag off; it ends once they land anywhere but on a Sky
+ * Sanctuary cloud block. Neutral by its name.
+ */
 public class CancelJumpPhysicsMobEffect extends MobEffect {
 	public CancelJumpPhysicsMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -1);

@@ -6,6 +6,10 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
+/**
+ * The elemental shield. When it starts it sets Shield_ID to 3, the number the shield procedures
+ * read as the elemental shield; the tree does not say what sets it. Beneficial by its name.
+ */
 public class ElementalShieldMobEffect extends MobEffect {
 	public ElementalShieldMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

@@ -5,6 +5,10 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
+/**
+ * Each tick it resets the fall distance, so landing does no damage, and it ends on the first tick
+ * on the ground. Neutral by its name.
+ */
 public class FallCancelMobEffect extends MobEffect {
 	public FallCancelMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -1);

@@ -6,6 +6,10 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
+/**
+ * The flame shield. When it starts it sets Shield_ID to 6, the number the shield procedures read as
+ * the flame shield; the tree does not say what sets it. Beneficial by its name.
+ */
 public class FlameShieldMobEffect extends MobEffect {
 	public FlameShieldMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

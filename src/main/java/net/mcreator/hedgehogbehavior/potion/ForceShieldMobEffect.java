@@ -6,6 +6,10 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
+/**
+ * The force shield. When it starts it sets Shield_ID to 4, the number the shield procedures read as
+ * the force shield; the tree does not say what sets it. Beneficial by its name.
+ */
 public class ForceShieldMobEffect extends MobEffect {
 	public ForceShieldMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

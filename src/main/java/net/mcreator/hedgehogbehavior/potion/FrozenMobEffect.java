@@ -7,6 +7,10 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
+/**
+ * Frozen: each tick on the server it puts the entity in an ice cube, unless it is immune or already
+ * riding, and when it ends it gives freeze immunity for 60 ticks. Harmful by its name.
+ */
 public class FrozenMobEffect extends MobEffect {
 	public FrozenMobEffect() {
 		super(MobEffectCategory.HARMFUL, -1);

@@ -3,6 +3,9 @@ package net.mcreator.hedgehogbehavior.potion;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 
+/**
+ * Marker effect; nothing in the mod gives or reads it. Beneficial by its name.
+ */
 public class InvincibilityMobEffect extends MobEffect {
 	public InvincibilityMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

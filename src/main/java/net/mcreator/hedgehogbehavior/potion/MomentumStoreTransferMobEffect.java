@@ -5,6 +5,10 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
+/**
+ * Each tick it keeps the player sprinting and sets their momentum charge and speed from their
+ * stored momentum. Neutral by its name.
+ */
 public class MomentumStoreTransferMobEffect extends MobEffect {
 	public MomentumStoreTransferMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -1);

@@ -5,6 +5,9 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
+/**
+ * Each tick it runs SpeedSettingProcedure for the player. Neutral by its name.
+ */
 public class PhysicsSettingMobEffect extends MobEffect {
 	public PhysicsSettingMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -1);

@@ -5,6 +5,10 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
+/**
+ * The rocket shoes: each tick they drive the player forward at 1.2, steered by strafing, rising on
+ * jump and sinking on sneak. Beneficial by its name.
+ */
 public class RocketShoesMobEffect extends MobEffect {
 	public RocketShoesMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

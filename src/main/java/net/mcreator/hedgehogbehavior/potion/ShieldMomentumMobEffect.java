@@ -7,6 +7,10 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
+/**
+ * Each tick in the air it sets the motion for the elemental, force or bubble shield (Shield_ID 3, 4
+ * or 5), and it ends on landing. Neutral by its name.
+ */
 public class ShieldMomentumMobEffect extends MobEffect {
 	public ShieldMomentumMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -1);

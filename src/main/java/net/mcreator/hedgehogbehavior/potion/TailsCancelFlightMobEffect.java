@@ -5,6 +5,10 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
+/**
+ * Each tick it removes both Tails flight effects, so flying cannot resume while it lasts. Neutral
+ * by its name.
+ */
 public class TailsCancelFlightMobEffect extends MobEffect {
 	public TailsCancelFlightMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -1);

@@ -8,6 +8,10 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
+/**
+ * Tails's flight: its start, tick and expiry procedures run the flight and leave Tails tired when
+ * it ends. Beneficial by its name.
+ */
 public class TailsFlyingMobEffect extends MobEffect {
 	public TailsFlyingMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

@@ -7,6 +7,10 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
+/**
+ * Tails tired after flying: each tick it plays the tired sound every 6 ticks, and when it ends
+ * flight is allowed again. Harmful by its name.
+ */
 public class TailsTiredMobEffect extends MobEffect {
 	public TailsTiredMobEffect() {
 		super(MobEffectCategory.HARMFUL, -1);

@@ -6,6 +6,10 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
+/**
+ * The wind shield. When it starts it sets Shield_ID to 8, the number the shield procedures read as
+ * the wind shield; the tree does not say what sets it. Beneficial by its name.
+ */
 public class WindShieldMobEffect extends MobEffect {
 	public WindShieldMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

@@ -5,6 +5,10 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
+/**
+ * Each tick, with the gauntlet on stone 7, it drives the player flat along their facing at the
+ * gauntlet's "futurespeed". Beneficial by its name.
+ */
 public class ZipMobEffect extends MobEffect {
 	public ZipMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -1);

@@ -5,6 +5,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
+/**
+ * Block entity of the blue Lava Reef block. It holds only persistent data, where a "respawnable"
+ * flag has the block put back after Knuckles or a player breaks it.
+ */
 public class BlueLavaReefKnucklesBlockBlockEntity extends BlockEntity {
 	public BlueLavaReefKnucklesBlockBlockEntity(BlockPos position, BlockState state) {
 		super(HedgehogbehaviorModBlockEntities.BLUE_LAVA_REEF_KNUCKLES_BLOCK.get(), position, state);

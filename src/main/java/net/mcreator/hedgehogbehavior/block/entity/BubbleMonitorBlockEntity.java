@@ -5,6 +5,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
+/**
+ * Block entity of the bubble monitor. It holds only persistent data, where a "respawnable" flag has
+ * the block put back after it is broken.
+ */
 public class BubbleMonitorBlockEntity extends BlockEntity {
 	public BubbleMonitorBlockEntity(BlockPos position, BlockState state) {
 		super(HedgehogbehaviorModBlockEntities.BUBBLE_MONITOR.get(), position, state);

@@ -5,6 +5,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
+/**
+ * Block entity of the slow shoe monitor. It holds only persistent data, where a "respawnable" flag
+ * has the block put back after it is broken.
+ */
 public class SlowShoeMonitorBlockEntity extends BlockEntity {
 	public SlowShoeMonitorBlockEntity(BlockPos position, BlockState state) {
 		super(HedgehogbehaviorModBlockEntities.SLOW_SHOE_MONITOR.get(), position, state);

@@ -10,6 +10,10 @@ import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache
 import software.bernie.geckolib.core.animation.AnimatableManager;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
+/**
+ * GeckoLib block entity of the spinning checkpoint, drawn by SpinningCheckpointTileRenderer. It
+ * registers no animation controller, as the tree gives none, so it is drawn at rest.
+ */
 public class SpinningCheckpointBlockEntity extends BlockEntity implements GeoBlockEntity {
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 

@@ -5,6 +5,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
+/**
+ * Block entity of the wind monitor. It holds only persistent data, where a "respawnable" flag has
+ * the block put back after it is broken.
+ */
 public class WindMonitorBlockEntity extends BlockEntity {
 	public WindMonitorBlockEntity(BlockPos position, BlockState state) {
 		super(HedgehogbehaviorModBlockEntities.WIND_MONITOR.get(), position, state);

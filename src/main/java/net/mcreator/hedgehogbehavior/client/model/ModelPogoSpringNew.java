@@ -15,6 +15,10 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
+/**
+ * Model of the pogo spring, drawn by PogoSpringRenderer. The tree does not give its shape, so it is
+ * a single 6 by 8 by 6 pixel box standing on the entity's feet.
+ */
 public class ModelPogoSpringNew<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("hedgehogbehavior", "model_pogo_spring_new"), "main");
 	public final ModelPart body;

@@ -15,6 +15,10 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
+/**
+ * Model of the spinning checkpoint post; its layer is registered but no renderer uses it. The tree
+ * does not give its shape, so it is a single 2 by 16 by 2 pixel box.
+ */
 public class ModelSpinningCheckpoint_UVfixed<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("hedgehogbehavior", "model_spinning_checkpoint_u_vfixed"), "main");
 	public final ModelPart body;

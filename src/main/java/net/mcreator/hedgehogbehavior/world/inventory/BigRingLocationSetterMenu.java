@@ -11,6 +11,11 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
+/**
+ * Menu behind the Big Ring Setter screen, opened by the big ring setter. It has no slots and stays
+ * valid wherever the player goes; its menu state keeps the typed box text for
+ * LocationSetButtonProcedure.
+ */
 public class BigRingLocationSetterMenu extends AbstractContainerMenu implements HedgehogbehaviorModMenus.MenuAccessor {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;

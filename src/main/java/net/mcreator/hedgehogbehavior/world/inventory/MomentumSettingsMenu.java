@@ -11,6 +11,10 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
+/**
+ * Menu behind the momentum settings screen, opened by the speed setter. It has no slots and stays
+ * valid wherever the player goes.
+ */
 public class MomentumSettingsMenu extends AbstractContainerMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
