@@ -22,7 +22,6 @@ public class CarryTestItemItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
 		CarryTestItemRightclickedProcedure.execute(entity);
 		return ar;
 	}

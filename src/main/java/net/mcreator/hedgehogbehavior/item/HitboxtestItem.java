@@ -19,7 +19,6 @@ public class HitboxtestItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
 		HitboxtestRightclickedProcedure.execute(entity);
 		return ar;
 	}

@@ -46,9 +46,6 @@ public class TransformMessage {
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		if (type == 0) {
 			if (HasAllTimeStonesProcedure.execute(entity) && !world.m_5776_())
 				entity.m_7292_(new MobEffectInstance(HedgehogbehaviorModMobEffects.MIRACLE_FORM.get(), 999999, 0));
