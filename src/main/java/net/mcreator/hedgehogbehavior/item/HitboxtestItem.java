@@ -8,6 +8,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
+/**
+ * A debug item: using it tells the player their current height and width in chat.
+ */
 public class HitboxtestItem extends Item {
 	public HitboxtestItem() {
 		super(new Item.Properties());
@@ -16,7 +19,6 @@ public class HitboxtestItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
 		HitboxtestRightclickedProcedure.execute(entity);
 		return ar;
 	}

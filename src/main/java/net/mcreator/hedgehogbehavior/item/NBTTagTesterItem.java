@@ -8,6 +8,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
+/**
+ * A debug item: using it prints the player's ring drain potency, whether a homing target is within
+ * 4 blocks, and a HasRing check.
+ */
 public class NBTTagTesterItem extends Item {
 	public NBTTagTesterItem() {
 		super(new Item.Properties());
@@ -16,7 +20,6 @@ public class NBTTagTesterItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
 		NBTTagTesterRightclickedProcedure.execute(world, entity);
 		return ar;
 	}

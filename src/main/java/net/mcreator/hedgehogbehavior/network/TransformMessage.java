@@ -14,6 +14,11 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Sent when the transform key goes down. On the server a player with all seven time stones gets
+ * MIRACLE_FORM for 999999 ticks, a length the tree does not give; the form ends itself when the
+ * rings run out.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TransformMessage {
 	int type, pressedms;
@@ -41,9 +46,6 @@ public class TransformMessage {
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		if (type == 0) {
 			if (HasAllTimeStonesProcedure.execute(entity) && !world.m_5776_())
 				entity.m_7292_(new MobEffectInstance(HedgehogbehaviorModMobEffects.MIRACLE_FORM.get(), 999999, 0));
