@@ -53,7 +53,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 			throw new IllegalStateException("Duplicate registration " + id + " in " + key.m_135782_());
 		byId.put(id, value);
 		byValue.put(value, id);
-		holders.put(id, new Holder.Reference<>(ResourceKey.m_135785_(key, id), value));
+		holders.put(id, new Holder.Reference<>(ResourceKey.m_135785_(key, id)));
 		return value;
 	}
 

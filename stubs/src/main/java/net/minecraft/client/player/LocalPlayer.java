@@ -28,11 +28,6 @@ public class LocalPlayer extends AbstractClientPlayer {
 	}
 
 	@Override
-	public boolean m_7500_() {
-		return minecraft.m_91403_().m_104949_(m_20148_()).m_105325_() == GameType.CREATIVE;
-	}
-
-	@Override
 	public boolean m_5833_() {
 		return minecraft.m_91403_().m_104949_(m_20148_()).m_105325_() == GameType.SPECTATOR;
 	}

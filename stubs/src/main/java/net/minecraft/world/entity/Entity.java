@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -26,10 +25,8 @@ import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Entity extends CapabilityProvider<Entity> {
-	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	private final EntityType<?> type;
 	private Level level;
-	private final int id = NEXT_ID.incrementAndGet();
 	protected UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.f_82478_;
@@ -71,10 +68,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	protected void m_8097_() {
-	}
-
-	public int m_19879_() {
-		return id;
 	}
 
 	public UUID m_20148_() {
@@ -548,7 +541,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	@Override
 	public String toString() {
-		return getClass().getSimpleName() + "['" + m_5446_().getString() + "'/" + id + ", x=" + String.format("%.2f", x) + ", y=" + String.format("%.2f", y) + ", z="
+		return getClass().getSimpleName() + "['" + m_5446_().getString() + "', x=" + String.format("%.2f", x) + ", y=" + String.format("%.2f", y) + ", z="
 				+ String.format("%.2f", z) + "]";
 	}
 

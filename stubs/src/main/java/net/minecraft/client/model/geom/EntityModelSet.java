@@ -14,9 +14,6 @@ public class EntityModelSet {
 		LAYERS.put(location, layer);
 	}
 
-	public static int count() {
-		return LAYERS.size();
-	}
 
 	public ModelPart m_171103_(ModelLayerLocation location) {
 		Supplier<LayerDefinition> layer = LAYERS.get(location);

@@ -24,8 +24,4 @@ public class BlockEntityRenderers {
 	public static <T extends BlockEntity> BlockEntityRenderer<T> get(T blockEntity) {
 		return (BlockEntityRenderer<T>) RENDERERS.get(blockEntity.m_58903_());
 	}
-
-	public static int count() {
-		return PROVIDERS.size();
-	}
 }

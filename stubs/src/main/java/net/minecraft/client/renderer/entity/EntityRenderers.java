@@ -24,8 +24,4 @@ public class EntityRenderers {
 	public static <T extends Entity> EntityRenderer<T> get(T entity) {
 		return (EntityRenderer<T>) RENDERERS.get(entity.m_6095_());
 	}
-
-	public static int count() {
-		return PROVIDERS.size();
-	}
 }

@@ -74,8 +74,6 @@ public abstract class Player extends LivingEntity {
 		f_36096_ = f_36095_;
 	}
 
-	public abstract boolean m_7500_();
-
 	public abstract boolean m_5833_();
 
 	@Override
