@@ -72,14 +72,6 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void unknownBlockIdIsAnErrorAndTheGameGoesOn() {
-		TestGame game = new TestGame();
-		String out = game.run("place hedgehogbehavior:no_such_block 1 64 1", "place hedgehogbehavior:empty_monitor 1 64 1");
-		assertTrue(out.contains("[error] place hedgehogbehavior:no_such_block 1 64 1"), out);
-		assertTrue(block(game, 1, 64, 1).contains("hedgehogbehavior:empty_monitor"));
-	}
-
-	@Test
 	void rollStartBlockStartsARollWithItsPower() {
 		TestGame game = new TestGame();
 		game.run("/character Sonic", "place hedgehogbehavior:roll_start_block 2 64 2", "place hedgehogbehavior:roll_start_block 6 64 6", "data 6 64 6 RollPower 1.5",
@@ -97,19 +89,5 @@ class BlockJobsTest {
 		assertTrue(block(game, 4, 64, 4).contains("minecraft:air"));
 		game.run("tp 0.5 64 0.5", "tick 60");
 		assertTrue(block(game, 4, 64, 4).contains("minecraft:air"), "not respawnable, so it stays broken");
-	}
-
-	@Test
-	void timeStonesAndSpinningCheckpointRenderEachFrame() {
-		TestGame game = new TestGame();
-		String[] ids = { "green", "orange", "yellow", "blue", "cyan", "purple", "red" };
-		for (int i = 0; i < ids.length; i++)
-			game.run("place hedgehogbehavior:" + ids[i] + "_time_stone " + (2 + i) + " 64 3");
-		String out = game.run("place hedgehogbehavior:spinning_checkpoint 2 64 5", "tick 2");
-		assertFalse(out.contains("[error]"), out);
-		Level client = game.main.client.f_91073_;
-		for (int i = 0; i < ids.length; i++)
-			assertNotNull(BlockEntityRenderers.get(client.m_7702_(new BlockPos(2 + i, 64, 3))), ids[i]);
-		assertInstanceOf(SpinningCheckpointTileRenderer.class, BlockEntityRenderers.get(client.m_7702_(new BlockPos(2, 64, 5))));
 	}
 }

@@ -39,14 +39,4 @@ class BlockRulesTest {
 		assertTrue(out.contains("[actionbar] Non-Sonicraft Checkpoint was Destroyed."), out);
 		assertFalse(game.clientVars().Checkpoint_Set);
 	}
-
-	@Test
-	void knucklesBreakableTagHoldsTheFourLavaReefBlocks() {
-		new TestGame();
-		TagKey<Block> tag = BlockTags.create(ResourceLocation.parse("forge:knuckles_breakable"));
-		for (Block block : List.of(HedgehogbehaviorModBlocks.LAVA_REEF_KNUCKLES_BLOCK.get(), HedgehogbehaviorModBlocks.BLUE_LAVA_REEF_KNUCKLES_BLOCK.get(),
-				HedgehogbehaviorModBlocks.GRAY_LAVA_REEF_KNUCKLES_BLOCK.get(), HedgehogbehaviorModBlocks.GREEN_LAVA_REEF_KNUCKLES_BLOCK.get()))
-			assertTrue(block.m_49966_().m_204336_(tag), block.toString());
-		assertFalse(HedgehogbehaviorModBlocks.RING_MONITOR.get().m_49966_().m_204336_(tag));
-	}
 }

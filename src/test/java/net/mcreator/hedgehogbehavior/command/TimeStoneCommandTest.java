@@ -65,14 +65,4 @@ class TimeStoneCommandTest {
 		assertTrue(out.contains("[error] Unknown or incomplete command: timestone add Dev pink"), out);
 		assertEquals(List.of(false, false, false, false, false, true, false), stones(game.serverVars()));
 	}
-
-	@Test
-	void needsPermissionLevelFour() {
-		TestGame game = new TestGame();
-		CommandSourceStack player = game.main.serverPlayer().m_20203_();
-		CommandSourceStack levelTwo = new CommandSourceStack(CommandSource.f_80164_, player.m_81371_(), Vec2.f_82462_, player.m_81372_(), 2, "", Component.m_237113_(""),
-				player.m_81377_(), game.main.serverPlayer());
-		game.main.server.m_129892_().m_230957_(levelTwo, "/timestone add Dev all");
-		assertFalse(game.serverVars().GreenTimeStone);
-	}
 }

@@ -46,7 +46,7 @@ class BigRingEntityTest {
 		assertTrue(ring.m_20088_().m_135370_(BigRingEntity.DATA_Location_Set));
 		assertEquals(20, ring.m_20088_().m_135370_(BigRingEntity.DATA_X));
 		assertEquals(20.5, ring.getPersistentData().m_128459_("BigRing_X"));
-		String out = game.run("give minecraft:stone", "interact hedgehogbehavior:big_ring");
+		String out = game.run("give minecraft:air", "interact hedgehogbehavior:big_ring");
 		assertTrue(out.contains("[chat] \n[chat] 20.5\n[chat] 64.0\n[chat] -3.0\n[chat] true"), out);
 		game.run("give hedgehogbehavior:big_ring_remover", "interact hedgehogbehavior:big_ring", "tick");
 		assertTrue(ring.m_213877_());
@@ -60,7 +60,7 @@ class BigRingEntityTest {
 		assertEquals(7.0, game.main.serverPlayer().m_20189_(), "out of reach, 2.15 blocks off");
 		game.run("tp 4.5 64 6", "tick 2");
 		assertEquals(6.0, game.main.serverPlayer().m_20189_(), "the setter in hand keeps the ring from firing");
-		game.run("give minecraft:stone", "tick 2");
+		game.run("give minecraft:air", "tick 2");
 		assertEquals(List.of(20.5, 64.0, -3.0), List.of(game.main.localPlayer().m_20185_(), game.main.localPlayer().m_20186_(), game.main.localPlayer().m_20189_()));
 		assertTrue(ring.m_21023_(HedgehogbehaviorModMobEffects.BIG_RING_COOLDOWN.get()));
 	}
@@ -69,7 +69,7 @@ class BigRingEntityTest {
 	void aRingWithADimensionLeadsIntoIt() {
 		TestGame game = new TestGame();
 		setRing(game, "minecraft:the_nether");
-		game.run("give minecraft:stone", "tp 4.5 64 5", "tick 2");
+		game.run("give minecraft:air", "tp 4.5 64 5", "tick 2");
 		assertEquals("minecraft:the_nether", game.main.localPlayer().m_9236_().m_46472_().m_135782_().toString());
 		assertEquals(20.5, game.main.serverPlayer().m_20185_());
 		assertTrue(game.main.serverPlayer().m_21023_(HedgehogbehaviorModMobEffects.BIG_RING_TRANSITION.get()));

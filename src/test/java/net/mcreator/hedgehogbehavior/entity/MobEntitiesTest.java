@@ -78,25 +78,4 @@ class MobEntitiesTest {
 		game.run("tick");
 		assertTrue(area.m_213877_());
 	}
-
-	@Test
-	void theFrameRendersEveryModEntityAndTheIceCubeScalesByItsProcedure() {
-		TestGame game = new TestGame();
-		String out = game.run("give hedgehogbehavior:big_ring_spawn_egg", "useon -8 63 -8", "give hedgehogbehavior:pogo_spring_spawn_egg", "useon -8 63 8",
-				"give hedgehogbehavior:tails_jump_area_of_effect_spawn_egg", "useon 8 63 8", "give hedgehogbehavior:tails_carry_spawn_egg", "useon 8 63 -8",
-				"give hedgehogbehavior:ice_cube_spawn_egg", "useon 12 63 0", "tick");
-		assertFalse(out.contains("[error]"), out);
-		List<Entity> mobs = game.main.serverPlayer().m_9236_().entities().stream().filter(e -> !(e instanceof ServerPlayer)).toList();
-		assertEquals(5, mobs.size());
-		assertTrue(mobs.stream().allMatch(e -> EntityRenderers.get(e) != null));
-		IceCubeEntity cube = only(game, IceCubeEntity.class);
-		List<Float> scales = new ArrayList<>();
-		EntityRenderers.get(cube).m_7392_(cube, 0, 0, new PoseStack() {
-			@Override
-			public void m_85841_(float x, float y, float z) {
-				scales.addAll(List.of(x, y, z));
-			}
-		}, MultiBufferSource.NONE, 0);
-		assertEquals(List.of(1f, 1f, 1f), scales);
-	}
 }

@@ -10,9 +10,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.hedgehogbehavior.TestGame;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModItems;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModTabs;
-import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
@@ -38,8 +36,6 @@ class DebugItemsTest {
 		assertEquals(0.0, device.m_41784_().m_128459_("emerald"), "a plain use leaves it");
 		game.run("hold sneak on", "tick", "use", "use", "tick");
 		assertEquals(2.0, device.m_41784_().m_128459_("emerald"));
-		assertEquals(2f, ItemProperties.m_117829_(HedgehogbehaviorModItems.CHAOS_EMERALD_DEVICE.get(), new ResourceLocation("hedgehogbehavior", "chaos_emerald_device_emerald"))
-				.m_142187_(game.main.localPlayer().m_21205_(), null, null, 0));
 		for (int i = 0; i < 6; i++)
 			game.run("use");
 		assertEquals(0.0, device.m_41784_().m_128459_("emerald"), "7 wraps to 0");

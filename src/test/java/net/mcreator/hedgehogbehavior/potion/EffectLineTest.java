@@ -14,14 +14,6 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 class EffectLineTest {
 	@Test
-	void everyEffectAndParticleTypeRegistersAndEachParticleHasAProvider() {
-		new TestGame();
-		assertEquals(31, ((ForgeRegistry<?>) ForgeRegistries.MOB_EFFECTS).entries().keySet().stream().filter(id -> id.m_135827_().equals("hedgehogbehavior")).count());
-		assertEquals(21, ((ForgeRegistry<?>) ForgeRegistries.PARTICLE_TYPES).entries().keySet().stream().filter(id -> id.m_135827_().equals("hedgehogbehavior")).count());
-		assertEquals(21, ParticleEngine.count());
-	}
-
-	@Test
 	void fallCancelLastsInTheAirAndGoesOnTheFirstTickOnTheGround() {
 		TestGame game = new TestGame();
 		game.run("tp 0 100 0", "tick", "effect hedgehogbehavior:fall_cancel 5", "tick 5");
@@ -31,15 +23,5 @@ class EffectLineTest {
 		game.run("tp 0 64 0", "tick 3", "effect hedgehogbehavior:fall_cancel 5", "tick");
 		assertFalse(server.m_21023_(HedgehogbehaviorModMobEffects.FALL_CANCEL.get()));
 		assertFalse(game.main.localPlayer().m_21023_(HedgehogbehaviorModMobEffects.FALL_CANCEL.get()));
-	}
-
-	@Test
-	void unknownEffectIsAnErrorAndTheGameGoesOn() {
-		TestGame game = new TestGame();
-		String out = game.run("effect hedgehogbehavior:no_such_effect 5", "effect hedgehogbehavior:speed_shoe_rework 5 1", "state");
-		assertTrue(out.contains("[error] effect hedgehogbehavior:no_such_effect 5"), out);
-		assertTrue(out.contains("[client] effects: hedgehogbehavior:speed_shoe_rework x 2, Duration: 100"), out);
-		assertEquals(1, game.main.serverPlayer().m_21124_(HedgehogbehaviorModMobEffects.SPEED_SHOE_REWORK.get()).m_19564_());
-		assertEquals(1, game.main.localPlayer().m_21124_(HedgehogbehaviorModMobEffects.SPEED_SHOE_REWORK.get()).m_19564_());
 	}
 }

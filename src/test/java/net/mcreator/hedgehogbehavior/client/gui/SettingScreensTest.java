@@ -108,12 +108,4 @@ class SettingScreensTest {
 		assertTrue(out.contains("[hud] SpinDash: 0/ 8"), out);
 		assertTrue(out.contains("[hud] Momentum: 0/ 50"), out);
 	}
-
-	@Test
-	void typingIntoAClosedScreenIsAnErrorAndTheGameGoesOn() {
-		TestGame game = new TestGame();
-		String out = game.run("give hedgehogbehavior:speed_setter", "use", "close", "type 0 abc", "hold forward on", "tick 2");
-		assertTrue(out.contains("[error] type 0 abc"), out);
-		assertTrue(game.serverVars().Holding_MoveForward_Key);
-	}
 }

@@ -7,7 +7,6 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class Items {
 	public static final Item f_41852_ = register("air", new BlockItem(Blocks.f_50016_, new Item.Properties()));
-	public static final Item f_41905_ = register("stone", new BlockItem(Blocks.f_50069_, new Item.Properties()));
 	public static final Item f_42587_ = register("gold_nugget", new Item(new Item.Properties()));
 
 	private static Item register(String id, Item item) {
