@@ -2,19 +2,14 @@ package net.mcreator.hedgehogbehavior.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.hedgehogbehavior.TestGame;
-import net.mcreator.hedgehogbehavior.block.renderer.SpinningCheckpointTileRenderer;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModMobEffects;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 class BlockJobsTest {

@@ -13,10 +13,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.hedgehogbehavior.TestGame;
 import net.mcreator.hedgehogbehavior.network.HedgehogbehaviorModVariables.PlayerVariables;
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.phys.Vec2;
 
 class TimeStoneCommandTest {
 	private static final List<String> COLOURS = List.of("blue", "cyan", "green", "orange", "purple", "red", "yellow");

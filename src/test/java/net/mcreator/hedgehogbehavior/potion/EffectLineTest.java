@@ -1,6 +1,5 @@
 package net.mcreator.hedgehogbehavior.potion;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,9 +7,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.hedgehogbehavior.TestGame;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModMobEffects;
-import net.minecraft.client.particle.ParticleEngine;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
 
 class EffectLineTest {
 	@Test
