@@ -8,11 +8,11 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.hedgehogbehavior.TestGame;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModItems;
+import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModMobEffects;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.animal.Cow;
@@ -21,10 +21,21 @@ import net.minecraft.world.item.Items;
 
 class TimeStoneGauntletItemTest {
 	static void rings(TestGame game, int count) {
-		ServerPlayer player = game.main.serverPlayer();
-		player.m_150109_().f_35974_.set(1, new ItemStack(Items.f_42587_, count));
-		player.sendChanges();
-		game.run("tick");
+		game.run("slot 1", "give minecraft:gold_nugget " + count, "slot 0", "tick");
+	}
+
+	private static TestGame onStone(int stone, int rings) {
+		TestGame game = new TestGame();
+		game.run("give hedgehogbehavior:time_stone_gauntlet", "hold sneak on", "tick");
+		for (int i = 0; i < stone; i++)
+			game.run("use");
+		game.run("hold sneak off", "tick");
+		rings(game, rings);
+		return game;
+	}
+
+	private static int ringsLeft(TestGame game) {
+		return game.main.serverPlayer().m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == Items.f_42587_).mapToInt(ItemStack::m_41613_).sum();
 	}
 
 	private static double stone(TestGame game) {
@@ -81,17 +92,42 @@ class TimeStoneGauntletItemTest {
 
 	@Test
 	void stoneSixRewindsOnlyWhenThreeRingsCanBePaid() {
-		TestGame game = new TestGame();
-		game.run("give hedgehogbehavior:time_stone_gauntlet", "hold sneak on", "tick", "use", "use", "use", "use", "use", "use", "hold sneak off", "tick");
-		String out = game.run("use", "tp 10 64 10", "tick 20");
+		TestGame game = onStone(6, 2);
+		String out = game.run("use", "tp 5 64 5", "tick 20");
 		assertTrue(out.contains("[actionbar] Position Setting On!"), out);
-		rings(game, 2);
 		out = game.run("use");
 		assertFalse(out.contains("Rewind"), "two rings are not enough: " + out);
-		game.main.serverPlayer().m_150109_().f_35974_.set(5, new ItemStack(Items.f_42587_));
-		out = game.run("use", "tick 3");
+		out = game.run("slot 5", "give minecraft:gold_nugget", "slot 0", "use", "tick 3");
 		assertTrue(out.contains("[actionbar] Position Rewind!"), out);
-		assertTrue(game.main.serverPlayer().m_150109_().f_35974_.stream().noneMatch(s -> s.m_41720_() == Items.f_42587_), "three rings paid");
+		assertEquals(0, ringsLeft(game), "three rings paid");
 		assertEquals(0.5, game.main.localPlayer().m_20185_());
+	}
+
+	@Test
+	void stoneTwoCostsARingAndThenARingASecondWhileOn() {
+		TestGame game = onStone(2, 3);
+		game.run("use", "tick 20");
+		assertEquals(2, ringsLeft(game));
+		game.run("tick");
+		assertEquals(1, ringsLeft(game));
+	}
+
+	@Test
+	void stoneFiveGivesBlitzForARingOnceAtHalfTheMaxMomentum() {
+		TestGame game = onStone(5, 3);
+		game.run("/character Sonic", "use", "hold sprint on", "hold forward on", "tick 10");
+		assertEquals(3, ringsLeft(game), "turning it on is free");
+		assertFalse(game.main.serverPlayer().m_21023_(HedgehogbehaviorModMobEffects.BLITZ.get()));
+		game.run("tick 50");
+		assertTrue(game.main.serverPlayer().m_21023_(HedgehogbehaviorModMobEffects.BLITZ.get()));
+		assertTrue(ringsLeft(game) < 3);
+	}
+
+	@Test
+	void stoneSevenZipsAheadForTenRings() {
+		TestGame game = onStone(7, 12);
+		game.run("/character Sonic", "hold sprint on", "hold forward on", "tick 30", "use", "tick");
+		assertEquals(2, ringsLeft(game));
+		assertEquals(game.serverVars().GroundSpeed * 3.1, game.main.serverPlayer().m_20184_().f_82481_, 1e-9);
 	}
 }

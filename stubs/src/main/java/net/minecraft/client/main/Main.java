@@ -155,6 +155,7 @@ public class Main {
 				localPlayer().m_146922_(Float.parseFloat(arg(w, 1)));
 				localPlayer().m_146926_(Float.parseFloat(arg(w, 2)));
 			}
+			case "slot" -> slot(Integer.parseInt(arg(w, 1)));
 			case "give" -> give(arg(w, 1), w.length > 2 ? Integer.parseInt(w[2]) : 1);
 			case "use" -> use();
 			case "useon" -> useOn(pos(w, 1));
@@ -235,6 +236,16 @@ public class Main {
 		if (!onOff.equals("on") && !onOff.equals("off"))
 			throw new IllegalArgumentException("on or off, not " + onOff);
 		mapping.m_7249_(onOff.equals("on"));
+	}
+
+	/**
+	 * Selects a hotbar slot as the number keys do: on the client, which tells the server.
+	 */
+	private void slot(int slot) {
+		if (slot < 0 || slot > 8)
+			throw new IllegalArgumentException("hotbar slot 0-8, not " + slot);
+		localPlayer().m_150109_().f_35977_ = slot;
+		client.connection().sendToServer(() -> client.serverPlayer().m_150109_().f_35977_ = slot);
 	}
 
 	private void give(String id, int count) {
