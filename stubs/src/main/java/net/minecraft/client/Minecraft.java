@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's client: the local player, its level, the open screen, the options, and the integrated server it is connected to.
 package net.minecraft.client;
 
-import java.util.List;
-
 import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -40,7 +38,7 @@ public class Minecraft {
 	private final ClientPacketListener listener = new ClientPacketListener(this);
 	private final Connection connection = new Connection();
 	private MinecraftServer server;
-	private List<String> lastFrame = List.of();
+	private GuiGraphics lastFrame = new GuiGraphics();
 
 	public Minecraft() {
 		instance = this;
@@ -120,7 +118,7 @@ public class Minecraft {
 
 	/**
 	 * One frame: the in-game GUI (RenderGuiEvent.Pre), then the open screen. Nothing is drawn;
-	 * the frame's text is kept.
+	 * the frame's text and textures are kept.
 	 */
 	public void render() {
 		GuiGraphics graphics = new GuiGraphics();
@@ -142,10 +140,10 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, 0));
 		if (f_91080_ != null)
 			f_91080_.m_88315_(graphics, 0, 0, 0);
-		lastFrame = graphics.text();
+		lastFrame = graphics;
 	}
 
-	public List<String> lastFrame() {
+	public GuiGraphics lastFrame() {
 		return lastFrame;
 	}
 }

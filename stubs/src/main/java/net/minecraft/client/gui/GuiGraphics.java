@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: nothing is drawn; the text of each frame is kept so the launcher can print it.
+// Stand-in for Minecraft's GuiGraphics: nothing is drawn; the text and the textures of each frame are kept so the launcher can print them.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -9,9 +9,14 @@ import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
 	private final List<String> text = new ArrayList<>();
+	private final List<ResourceLocation> textures = new ArrayList<>();
 
 	public List<String> text() {
 		return text;
+	}
+
+	public List<ResourceLocation> textures() {
+		return textures;
 	}
 
 	public int m_280056_(Font font, String string, int x, int y, int color, boolean shadow) {
@@ -24,5 +29,6 @@ public class GuiGraphics {
 	}
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		textures.add(texture);
 	}
 }

@@ -176,7 +176,7 @@ public class Main {
 				client.f_91080_.m_7379_();
 			}
 			case "state" -> printState();
-			case "hud" -> client.lastFrame().forEach(text -> System.out.println("[hud] " + text));
+			case "hud" -> printHud();
 			default -> System.out.println("[error] Unknown action: " + line);
 		}
 	}
@@ -350,6 +350,11 @@ public class Main {
 		Level level = serverPlayer().m_9236_();
 		BlockEntity blockEntity = level.m_7702_(pos);
 		System.out.println("[block] " + pos + ": " + level.m_8055_(pos) + (blockEntity == null ? "" : " " + blockEntity.getPersistentData()));
+	}
+
+	private void printHud() {
+		client.lastFrame().text().forEach(text -> System.out.println("[hud] " + text));
+		client.lastFrame().textures().forEach(texture -> System.out.println("[blit] " + texture));
 	}
 
 	private List<AbstractWidget> widgets() {
