@@ -91,6 +91,15 @@ class AbilityTest {
 	}
 
 	@Test
+	void theClientMakesTheParticlesTheServerSendsForTheirLifetime() {
+		TestGame sonic = inTheAir("/character Sonic");
+		assertTrue(sonic.run("key key.hedgehogbehavior.spin_dash", "tick", "hud").contains("[particle] hedgehogbehavior:insta_shield_frame_1 x1"));
+		assertFalse(sonic.run("tick 3", "hud").contains("[particle]"), "gone after its lifetime");
+		TestGame shielded = new TestGame();
+		assertTrue(shielded.run("effect hedgehogbehavior:basic_shield 60", "tick", "hud").contains("[particle] hedgehogbehavior:basic_shield_cover x1"));
+	}
+
+	@Test
 	void aHitTakesTheShieldInsteadOfHealth() {
 		TestGame game = new TestGame();
 		game.run("/character Sonic", "effect hedgehogbehavior:bubble_shield 60", "tick", "hurt 2", "tick");

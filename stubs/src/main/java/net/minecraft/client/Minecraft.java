@@ -9,6 +9,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
@@ -37,6 +38,7 @@ public class Minecraft {
 	private final Window window = new Window();
 	private final ClientPacketListener listener = new ClientPacketListener(this);
 	private final Connection connection = new Connection();
+	private final ParticleEngine particleEngine = new ParticleEngine();
 	private MinecraftServer server;
 	private GuiGraphics lastFrame = new GuiGraphics();
 
@@ -72,6 +74,10 @@ public class Minecraft {
 		return connection;
 	}
 
+	public ParticleEngine particleEngine() {
+		return particleEngine;
+	}
+
 	public ServerPlayer serverPlayer() {
 		return f_91074_ == null ? null : server.m_6846_().m_11259_(f_91074_.m_20148_());
 	}
@@ -104,15 +110,17 @@ public class Minecraft {
 
 	/**
 	 * One client tick: what the server sent is handled, then the client level and its player
-	 * tick, between the ClientTickEvent phases.
+	 * tick, then the particles, between the ClientTickEvent phases.
 	 */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		connection.handleClientbound();
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
-		if (f_91073_ != null)
+		if (f_91073_ != null) {
 			f_91073_.tick();
+			particleEngine.tick();
+		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 

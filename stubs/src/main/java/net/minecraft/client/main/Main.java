@@ -355,6 +355,7 @@ public class Main {
 	private void printHud() {
 		client.lastFrame().text().forEach(text -> System.out.println("[hud] " + text));
 		client.lastFrame().textures().forEach(texture -> System.out.println("[blit] " + texture));
+		client.particleEngine().alive().forEach((type, count) -> System.out.println("[particle] " + type + " x" + count));
 	}
 
 	private List<AbstractWidget> widgets() {

@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's ClientLevel: the client's copy of the player's dimension, kept up to date by the server's block updates.
+// Stand-in for Minecraft's ClientLevel: the client's copy of the player's dimension, kept up to date by the server's block updates; its particles go to the client's ParticleEngine.
 package net.minecraft.client.multiplayer;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
@@ -12,6 +14,11 @@ import net.minecraft.world.level.storage.LevelData;
 public class ClientLevel extends Level {
 	public ClientLevel(ResourceKey<Level> dimension, LevelData levelData) {
 		super(dimension, levelData, true);
+	}
+
+	@Override
+	public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		Minecraft.m_91087_().particleEngine().createParticle(particle, this, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 
 	public void applyBlockUpdate(BlockPos pos, BlockState state, CompoundTag blockEntityData) {

@@ -4,6 +4,7 @@ package net.minecraft.client.multiplayer;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 
 import io.netty.buffer.Unpooled;
@@ -11,6 +12,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -29,6 +31,7 @@ import net.minecraft.world.phys.Vec3;
 public class ClientPacketListener {
 	private final Minecraft minecraft;
 	private final Map<UUID, PlayerInfo> playerInfos = new HashMap<>();
+	private final Random random = new Random();
 
 	public ClientPacketListener(Minecraft minecraft) {
 		this.minecraft = minecraft;
@@ -45,6 +48,21 @@ public class ClientPacketListener {
 	public void handleBlockUpdate(BlockPos pos, BlockState state, CompoundTag blockEntityData) {
 		if (minecraft.f_91073_ != null)
 			minecraft.f_91073_.applyBlockUpdate(pos, state, blockEntityData);
+	}
+
+	/**
+	 * Particles the server sent: a count of 0 adds one moving at speed times (dx, dy, dz); else
+	 * count of them, spread by (dx, dy, dz) around the point, with random speeds scaled by speed.
+	 */
+	public void handleParticles(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		ClientLevel level = minecraft.f_91073_;
+		if (level == null)
+			return;
+		if (count == 0)
+			level.m_7106_(particle, x, y, z, speed * dx, speed * dy, speed * dz);
+		for (int i = 0; i < count; i++)
+			level.m_7106_(particle, x + random.nextGaussian() * dx, y + random.nextGaussian() * dy, z + random.nextGaussian() * dz, random.nextGaussian() * speed,
+					random.nextGaussian() * speed, random.nextGaussian() * speed);
 	}
 
 	public void handleSetEntityMotion(Vec3 motion) {

@@ -1,10 +1,12 @@
-// Stand-in for Minecraft's ServerLevel: the server's copy of a dimension; its block changes go to the client.
+// Stand-in for Minecraft's ServerLevel: the server's copy of a dimension; its block changes and the particles it sends go to the client.
 package net.minecraft.server.level;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.level.storage.LevelData;
@@ -27,8 +29,17 @@ public class ServerLevel extends Level {
 		return dataStorage;
 	}
 
+	/**
+	 * Sends the particles to each player within 32 blocks; returns to how many.
+	 */
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		return 0;
+		int sent = 0;
+		for (Player player : m_6907_())
+			if (player instanceof ServerPlayer serverPlayer && serverPlayer.connection != null && player.m_20275_(x, y, z) <= 32 * 32) {
+				serverPlayer.connection.send(() -> Minecraft.m_91087_().m_91403_().handleParticles(particle, x, y, z, count, dx, dy, dz, speed));
+				sent++;
+			}
+		return sent;
 	}
 
 	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

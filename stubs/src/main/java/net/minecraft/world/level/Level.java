@@ -188,7 +188,7 @@ public abstract class Level implements LevelAccessor {
 		entities.removeIf(Entity::m_213877_);
 	}
 
-	// Sounds, particles and explosions are accepted and dropped
+	// Sounds and explosions are accepted and dropped; so are particles, except on a client level
 
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
