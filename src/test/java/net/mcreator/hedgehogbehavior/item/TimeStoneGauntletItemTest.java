@@ -113,6 +113,17 @@ class TimeStoneGauntletItemTest {
 	}
 
 	@Test
+	void stoneFourDashesFromLightSpeedBlockToLightSpeedBlock() {
+		TestGame game = onStone(4, 1);
+		game.run("place hedgehogbehavior:light_speed_test 0 64 2", "place hedgehogbehavior:light_speed_test 0 64 4", "place hedgehogbehavior:light_speed_test 0 64 6");
+		String out = game.run("use", "tick 6");
+		assertTrue(out.contains("[actionbar] Ability Activated!"), out);
+		for (int z = 2; z <= 6; z += 2)
+			assertTrue(game.main.server.m_129783_().m_8055_(new BlockPos(0, 64, z)).m_60795_(), "the dash went through the block at z " + z);
+		assertTrue(game.main.localPlayer().m_20189_() > 6, "z " + game.main.localPlayer().m_20189_());
+	}
+
+	@Test
 	void stoneFiveGivesBlitzForARingOnceAtHalfTheMaxMomentum() {
 		TestGame game = onStone(5, 3);
 		game.run("/character Sonic", "use", "hold sprint on", "hold forward on", "tick 10");
