@@ -80,11 +80,13 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void rollStartBlockStartsARollWithItsPower() {
+	void rollStartBlockTakesTheSetterRollPowerAndStartsARollWithIt() {
 		TestGame game = new TestGame();
-		game.run("/character Sonic", "place hedgehogbehavior:roll_start_block 2 64 2", "place hedgehogbehavior:roll_start_block 6 64 6", "data 6 64 6 RollPower 1.5",
-				"tp 2.5 64 2.5", "tick");
+		game.run("/character Sonic", "place hedgehogbehavior:roll_start_block 2 64 2", "place hedgehogbehavior:roll_start_block 6 64 6", "tp 2.5 64 2.5", "tick");
 		assertFalse(game.serverVars().Is_Rolling, "no RollPower, no roll");
+		game.run("give hedgehogbehavior:roll_block_setter", "use", "type 0 1.5", "click 1", "close", "useon 6 64 6", "data 2 64 2 RollPower 2", "give minecraft:gold_nugget", "useon 2 64 2");
+		assertTrue(block(game, 6, 64, 6).contains("hedgehogbehavior:roll_start_block {RollPower:1.5}"));
+		assertTrue(block(game, 2, 64, 2).contains("{RollPower:2.0}"), "another item leaves the block's data");
 		game.run("tp 6.5 64 6.5", "tick");
 		assertTrue(game.serverVars().Is_Rolling);
 		assertEquals(1.53, game.serverVars().Stored_SpinDashSpeed, 1e-9);
