@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's client: the local player, its level, the open screen, the options, and the integrated server it is connected to.
 package net.minecraft.client;
 
-import java.util.List;
-
 import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -11,6 +9,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
@@ -39,8 +38,9 @@ public class Minecraft {
 	private final Window window = new Window();
 	private final ClientPacketListener listener = new ClientPacketListener(this);
 	private final Connection connection = new Connection();
+	private final ParticleEngine particleEngine = new ParticleEngine();
 	private MinecraftServer server;
-	private List<String> lastFrame = List.of();
+	private GuiGraphics lastFrame = new GuiGraphics();
 
 	public Minecraft() {
 		instance = this;
@@ -72,6 +72,10 @@ public class Minecraft {
 
 	public Connection connection() {
 		return connection;
+	}
+
+	public ParticleEngine particleEngine() {
+		return particleEngine;
 	}
 
 	public ServerPlayer serverPlayer() {
@@ -106,21 +110,23 @@ public class Minecraft {
 
 	/**
 	 * One client tick: what the server sent is handled, then the client level and its player
-	 * tick, between the ClientTickEvent phases.
+	 * tick, then the particles, between the ClientTickEvent phases.
 	 */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		connection.handleClientbound();
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
-		if (f_91073_ != null)
+		if (f_91073_ != null) {
 			f_91073_.tick();
+			particleEngine.tick();
+		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
 	/**
 	 * One frame: the in-game GUI (RenderGuiEvent.Pre), then the open screen. Nothing is drawn;
-	 * the frame's text is kept.
+	 * the frame's text and textures are kept.
 	 */
 	public void render() {
 		GuiGraphics graphics = new GuiGraphics();
@@ -142,10 +148,10 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, 0));
 		if (f_91080_ != null)
 			f_91080_.m_88315_(graphics, 0, 0, 0);
-		lastFrame = graphics.text();
+		lastFrame = graphics;
 	}
 
-	public List<String> lastFrame() {
+	public GuiGraphics lastFrame() {
 		return lastFrame;
 	}
 }

@@ -155,6 +155,7 @@ public class Main {
 				localPlayer().m_146922_(Float.parseFloat(arg(w, 1)));
 				localPlayer().m_146926_(Float.parseFloat(arg(w, 2)));
 			}
+			case "slot" -> slot(Integer.parseInt(arg(w, 1)));
 			case "give" -> give(arg(w, 1), w.length > 2 ? Integer.parseInt(w[2]) : 1);
 			case "use" -> use();
 			case "useon" -> useOn(pos(w, 1));
@@ -175,7 +176,7 @@ public class Main {
 				client.f_91080_.m_7379_();
 			}
 			case "state" -> printState();
-			case "hud" -> client.lastFrame().forEach(text -> System.out.println("[hud] " + text));
+			case "hud" -> printHud();
 			default -> System.out.println("[error] Unknown action: " + line);
 		}
 	}
@@ -235,6 +236,16 @@ public class Main {
 		if (!onOff.equals("on") && !onOff.equals("off"))
 			throw new IllegalArgumentException("on or off, not " + onOff);
 		mapping.m_7249_(onOff.equals("on"));
+	}
+
+	/**
+	 * Selects a hotbar slot as the number keys do: on the client, which tells the server.
+	 */
+	private void slot(int slot) {
+		if (slot < 0 || slot > 8)
+			throw new IllegalArgumentException("hotbar slot 0-8, not " + slot);
+		localPlayer().m_150109_().f_35977_ = slot;
+		client.connection().sendToServer(() -> client.serverPlayer().m_150109_().f_35977_ = slot);
 	}
 
 	private void give(String id, int count) {
@@ -339,6 +350,12 @@ public class Main {
 		Level level = serverPlayer().m_9236_();
 		BlockEntity blockEntity = level.m_7702_(pos);
 		System.out.println("[block] " + pos + ": " + level.m_8055_(pos) + (blockEntity == null ? "" : " " + blockEntity.getPersistentData()));
+	}
+
+	private void printHud() {
+		client.lastFrame().text().forEach(text -> System.out.println("[hud] " + text));
+		client.lastFrame().textures().forEach(texture -> System.out.println("[blit] " + texture));
+		client.particleEngine().alive().forEach((type, count) -> System.out.println("[particle] " + type + " x" + count));
 	}
 
 	private List<AbstractWidget> widgets() {
