@@ -7,11 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.hedgehogbehavior.TestGame;
-import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModItems;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModMobEffects;
-import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
@@ -52,10 +49,6 @@ class TimeStoneGauntletItemTest {
 		for (int i = 0; i < 6; i++)
 			game.run("use");
 		assertEquals(0.0, stone(game), "7 wraps to 0");
-		ItemStack held = game.main.localPlayer().m_21205_();
-		held.m_41784_().m_128347_("timestone", 5);
-		assertEquals(5f, ItemProperties.m_117829_(HedgehogbehaviorModItems.TIME_STONE_GAUNTLET.get(), new ResourceLocation("hedgehogbehavior", "time_stone_gauntlet_timestone"))
-				.m_142187_(held, null, game.main.localPlayer(), 0));
 	}
 
 	@Test

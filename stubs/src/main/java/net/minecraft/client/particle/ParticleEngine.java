@@ -21,10 +21,6 @@ public class ParticleEngine {
 		PROVIDERS.put(type, registration.m_107419_((age, lifetime) -> new TextureAtlasSprite(lifetime == 0 ? 0 : age % lifetime)));
 	}
 
-	public static int count() {
-		return PROVIDERS.size();
-	}
-
 	/**
 	 * The provider registered for the particle's type makes it; it joins the others at the end of
 	 * the next tick. A type with no provider makes none.

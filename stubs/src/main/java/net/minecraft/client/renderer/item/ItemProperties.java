@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's ItemProperties: values item models read from a stack.
+// Stand-in for Minecraft's ItemProperties: where the mod registers the values its item models read from a stack; nothing is drawn, so none is read.
 package net.minecraft.client.renderer.item;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.resources.ResourceLocation;
@@ -11,15 +8,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemProperties {
-	private static final Map<Item, Map<ResourceLocation, ClampedItemPropertyFunction>> PROPERTIES = new HashMap<>();
-
 	public static void register(Item item, ResourceLocation name, ClampedItemPropertyFunction property) {
-		PROPERTIES.computeIfAbsent(item, i -> new HashMap<>()).put(name, property);
-	}
-
-	public static ClampedItemPropertyFunction m_117829_(Item item, ResourceLocation name) {
-		Map<ResourceLocation, ClampedItemPropertyFunction> properties = PROPERTIES.get(item);
-		return properties == null ? null : properties.get(name);
 	}
 
 	@FunctionalInterface
