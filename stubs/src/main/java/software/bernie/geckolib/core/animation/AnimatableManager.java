@@ -1,32 +1,15 @@
-// Stand-in for GeckoLib's AnimatableManager: the controllers an animatable registers.
+// Stand-in for GeckoLib's AnimatableManager: asks an animatable for its controllers once; none is played, as nothing is drawn.
 package software.bernie.geckolib.core.animation;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public class AnimatableManager<T extends GeoAnimatable> {
-	private final List<Object> controllers = new ArrayList<>();
-
 	public AnimatableManager(GeoAnimatable animatable) {
-		animatable.registerControllers(new ControllerRegistrar(controllers));
-	}
-
-	public List<Object> controllers() {
-		return controllers;
+		animatable.registerControllers(new ControllerRegistrar());
 	}
 
 	public static final class ControllerRegistrar {
-		private final List<Object> controllers;
-
-		ControllerRegistrar(List<Object> controllers) {
-			this.controllers = controllers;
-		}
-
-		public ControllerRegistrar add(Object controller) {
-			controllers.add(controller);
-			return this;
+		ControllerRegistrar() {
 		}
 	}
 }
