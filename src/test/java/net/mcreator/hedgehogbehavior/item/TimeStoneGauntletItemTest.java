@@ -69,6 +69,17 @@ class TimeStoneGauntletItemTest {
 	}
 
 	@Test
+	void stoneOneSlowsTheFallUntilTheRingsRunOut() {
+		TestGame game = onStone(1, 2);
+		assertTrue(game.run("use").contains("[actionbar] Ability Activated!"));
+		game.run("tp 0.5 80 0.5", "tick 5");
+		double y = game.main.serverPlayer().m_20186_();
+		game.run("tick");
+		assertEquals(-0.05, game.main.serverPlayer().m_20186_() - y, 1e-6);
+		assertTrue(game.run("tick 40").contains("[actionbar] Ability Deactivated!"), "the rings ran out");
+	}
+
+	@Test
 	void stoneThreeStoresTheNearestTargetAsItsHomingPoint() {
 		TestGame game = new TestGame();
 		game.run("give hedgehogbehavior:time_stone_gauntlet", "hold sneak on", "tick", "use", "use", "use", "hold sneak off", "tick");

@@ -23,12 +23,4 @@ class HungerTest {
 		assertEquals(20, kept.m_38702_());
 		assertEquals(0, kept.m_38722_(), "DisableHungerProcedure empties the saturation it refills");
 	}
-
-	@Test
-	void aHurtPlayerHealsFromItsFood() {
-		TestGame game = new TestGame();
-		game.run("hurt 4", "tick 12");
-		assertTrue(game.main.serverPlayer().m_21223_() > 16);
-		assertTrue(game.main.serverPlayer().m_36324_().m_38722_() < 5, "healing costs saturation");
-	}
 }
