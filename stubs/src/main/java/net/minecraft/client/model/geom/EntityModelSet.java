@@ -14,7 +14,6 @@ public class EntityModelSet {
 		LAYERS.put(location, layer);
 	}
 
-
 	public ModelPart m_171103_(ModelLayerLocation location) {
 		Supplier<LayerDefinition> layer = LAYERS.get(location);
 		if (layer == null)
