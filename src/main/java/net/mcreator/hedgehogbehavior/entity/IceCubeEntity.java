@@ -7,6 +7,7 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -24,6 +25,7 @@ public class IceCubeEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_MaxTime = SynchedEntityData.m_135353_(IceCubeEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Boolean> DATA_TimerStart = SynchedEntityData.m_135353_(IceCubeEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<Boolean> DATA_isHoldingEntity = SynchedEntityData.m_135353_(IceCubeEntity.class, EntityDataSerializers.f_135035_);
+	public Entity frozenentity = null;
 
 	public IceCubeEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(HedgehogbehaviorModEntities.ICE_CUBE.get(), world);

@@ -18,6 +18,7 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -86,12 +87,9 @@ public class ArmageddonShieldAbilityProcedure {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 								.m_246971_(DamageTypes.f_268448_)), (float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
 					}
-					// This check also tests the critters tag, not players. So with both rules on,
-					// a critter can be hit twice in one pass.
 					if ((world.m_6106_().m_5470_()
 							.m_46207_((HedgehogbehaviorModGameRules.ABILITIES_HURT_PLAYERS))
-							&& entityiterator.m_6095_().m_204039_(TagKey
-									.m_203882_(Registries.f_256939_, ResourceLocation.parse("sonicraft:critters"))))) {
+							&& entityiterator instanceof Player)) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 								.m_246971_(DamageTypes.f_268448_)), (float) 12);
 					}

@@ -13,14 +13,12 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Returns the living entity nearest the homing point, or null when none lies in range.
+ * Returns the living entity nearest the homing point when it is a valid homing target, or null.
  */
 public class FindHomingTargetProcedure {
 	public static Entity execute(LevelAccessor world, Entity entity, double HomingX, double HomingY, double HomingZ, double radius) {
 		if (entity == null)
 			return null;
-		// The target starts null, so the first branch is never taken; both branches return the
-		// same search.
 		boolean homingtarget = false;
 		double distance = 0;
 		double range = 0;
@@ -28,6 +26,7 @@ public class FindHomingTargetProcedure {
 		double raytrace_amount = 0;
 		Entity entitytobetargetted = null;
 		range = radius;
+		entitytobetargetted = findEntityInWorldRange(world, LivingEntity.class, HomingX, HomingY, HomingZ, range);
 		if (entitytobetargetted != null && !world
 				.m_6443_(LivingEntity.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(HomingX, HomingY, HomingZ)).m_82400_(range / 2), e -> true).isEmpty()
 				&& (entitytobetargetted.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("sonicraft:badniks")))
@@ -36,7 +35,7 @@ public class FindHomingTargetProcedure {
 				&& (((entitytobetargetted instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) && (entitytobetargetted != entity))) {
 			return findEntityInWorldRange(world, LivingEntity.class, HomingX, HomingY, HomingZ, range);
 		} else {
-			return findEntityInWorldRange(world, LivingEntity.class, HomingX, HomingY, HomingZ, range);
+			return null;
 		}
 	}
 

@@ -277,6 +277,7 @@ public class GeneralMovementProcedure {
 						capability.markSyncDirty();
 					});
 				}
+				acceleration_increase = (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).Acceleration;
 				final double acc2 = acceleration_increase;
 				{
 					// PreviousSpeedAttribute is the current speed minus the momentum bonus, but

@@ -239,10 +239,10 @@ public class GeneralWaterMovementProcedure {
 						TrueZ = (-1 * TrueZ) + strafefactor * Math.sin(YawToRadians);
 					}
 				}
-				// A water jump needs an occluding block at the entity's block height, ground
-				// contact, the jump key held, and no water jump already in progress. The WaterJump
-				// flag stays set until the landing check below clears it.
-				if (world.getBlockState(BlockPos.containing(x, entity.blockPosition().getY(), z)).canOcclude() && entity.onGround()
+				// A water jump needs an occluding block below the entity, ground contact, the jump
+				// key held, and no water jump already in progress. The WaterJump flag stays set
+				// until the landing check below clears it.
+				if (world.getBlockState(BlockPos.containing(x, y - 1, z)).canOcclude() && entity.onGround()
 						&& !(entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null)
 								.orElse(new HedgehogbehaviorModVariables.PlayerVariables())).WaterJump && isHoldingJump) {
 					entity.setPose(Pose.STANDING);

@@ -11,21 +11,22 @@ public class IceCubeOnEntityTickUpdateProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Local to each call, so it is null on every tick except the one where the cube first
-		// picks up a passenger.
+		// Set only on the tick where the cube first picks up a passenger.
 		Entity frozenentity = null;
 		// First tick with a passenger: remember it and start the hold timer; isHoldingEntity keeps
-		// this from running twice.
+		// this from running twice. A passenger that gets off before HoldTime 100 is put back.
 		if (entity.m_20160_() && !(entity instanceof IceCubeEntity ? (boolean) ((IceCubeEntity) entity).m_20088_().m_135370_(IceCubeEntity.DATA_isHoldingEntity) : false)) {
 			frozenentity = entity.m_146895_();
+			if (entity instanceof IceCubeEntity _cube)
+				_cube.frozenentity = frozenentity;
 			if (entity instanceof IceCubeEntity _datEntSetB)
 				_datEntSetB.m_20088_().m_135381_(IceCubeEntity.DATA_TimerStart, true);
 			if (entity instanceof IceCubeEntity _datEntSetB)
 				_datEntSetB.m_20088_().m_135381_(IceCubeEntity.DATA_isHoldingEntity, true);
 		} else if (entity instanceof IceCubeEntity _datEntB1 && (entity instanceof IceCubeEntity _datEntGetB ? (boolean) _datEntGetB.m_20088_().m_135370_(IceCubeEntity.DATA_isHoldingEntity) : false) && !(entity.m_20160_())
 				&& (entity instanceof IceCubeEntity _datEntGetI ? (int) _datEntGetI.m_20088_().m_135370_(IceCubeEntity.DATA_HoldTime) : 0) < 100
-				&& frozenentity != null && !(frozenentity instanceof IceCubeEntity)) {
-			frozenentity.m_20329_(entity);
+				&& _datEntB1.frozenentity != null && !(_datEntB1.frozenentity instanceof IceCubeEntity)) {
+			_datEntB1.frozenentity.m_20329_(entity);
 		}
 		if (entity instanceof IceCubeEntity _datEntGetB1 && (boolean) _datEntGetB1.m_20088_().m_135370_(IceCubeEntity.DATA_TimerStart)) {
 			// HoldTime counts up once per tick to MaxTime, then the cube is removed on the server.

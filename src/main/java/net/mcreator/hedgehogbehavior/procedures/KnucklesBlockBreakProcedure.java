@@ -79,6 +79,7 @@ public class KnucklesBlockBreakProcedure {
 					for (int index2 = 0; index2 < 4; index2++) {
 						if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(ResourceLocation.parse("forge:knuckles_breakable")))) {
 							found = true;
+							block = Blocks.f_50016_.m_49966_();
 							// The state and facing are read before the block is removed, because
 							// afterwards the position no longer holds them.
 							if (getBlockNBTLogic(world, BlockPos.m_274561_(x + sx, y + sy, z + sz), "respawnable")) {
@@ -86,9 +87,7 @@ public class KnucklesBlockBreakProcedure {
 								storeddirection = getBlockDirection(world, BlockPos.m_274561_(x + sx, y + sy, z + sz));
 							}
 							world.m_46961_(BlockPos.m_274561_(x + sx, y + sy, z + sz), false);
-							// block starts as air and is only overwritten for respawnable blocks.
-							// Once set, it and storeddirection carry over to later cells in this
-							// scan.
+							// block is air unless this cell is respawnable.
 							if (!(block.m_60734_() == Blocks.f_50016_)) {
 								ReplaceRespawnableBlocksProcedure.execute(world, x + sx, y + sy, z + sz, block, storeddirection);
 							}

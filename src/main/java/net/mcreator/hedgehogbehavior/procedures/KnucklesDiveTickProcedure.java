@@ -134,6 +134,7 @@ public class KnucklesDiveTickProcedure {
 						for (int index2 = 0; index2 < 6; index2++) {
 							if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(ResourceLocation.parse("forge:knuckles_breakable")))) {
 								found = true;
+								block = Blocks.f_50016_.m_49966_();
 								if (getBlockNBTLogic(world, BlockPos.m_274561_(x + sx, y + sy, z + sz), "respawnable")) {
 									block = world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz));
 									storeddirection = getBlockDirection(world, BlockPos.m_274561_(x + sx, y + sy, z + sz));

@@ -58,11 +58,11 @@ public class MasterEmeraldMovementTestProcedure {
 			// The +1 aims at the emerald from a point one block above the entity's feet.
 			dy = masteremeraldY - (entity.m_20186_() + 1);
 			dz = masteremeraldZ - entity.m_20189_();
-			// This uses fourth powers, not squares, so the result is not a true unit vector; e.g.
-			// dx=2, dy=0, dz=0 gives distance 4 and velocity 0.5. If the offset is all zeros,
-			// distance is 0 and the velocity becomes NaN.
-			distance = Math.sqrt(Math.pow(dx, 4) + Math.pow(dy, 4) + Math.pow(dz, 4));
-			entity.m_20256_(new Vec3((dx / distance) * speedmodifier, (dy / distance) * speedmodifier, (dz / distance) * speedmodifier));
+			// A unit vector towards the aim point, times speedmodifier; at the point itself the
+			// motion is left as it is.
+			distance = Math.sqrt(Math.pow(dx, 2) + Math.pow(dy, 2) + Math.pow(dz, 2));
+			if (distance > 0)
+				entity.m_20256_(new Vec3((dx / distance) * speedmodifier, (dy / distance) * speedmodifier, (dz / distance) * speedmodifier));
 		}
 	}
 }

@@ -122,12 +122,13 @@ public class WaterRunningProcedure {
 						} else {
 							{
 								// The speed is the base movement speed times the sprint factor
-								// times the potion factor. For example, base 0.1 while sprinting
-								// with Speed II gives 0.1 * 1.531 * (1 + 0.4) ≈ 0.214.
+								// times the potion factor, over the speed shoe reduction. For
+								// example, base 0.1 while sprinting with Speed II gives 0.1 * 1.531
+								// * (1 + 0.4) ≈ 0.214.
 								double _setval = (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22279_)
 										? _livEnt.m_21051_(Attributes.f_22279_).m_22115_()
 										: 0) * sprintmodifier
-										* (1 + speedlevel + slownesslevel);
+										* (1 + speedlevel + slownesslevel) / speedshoereduction;
 								entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 									capability.WaterRunSpeed = _setval;
 									capability.markSyncDirty();

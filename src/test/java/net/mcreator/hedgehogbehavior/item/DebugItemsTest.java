@@ -1,6 +1,7 @@
 package net.mcreator.hedgehogbehavior.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -49,6 +50,8 @@ class DebugItemsTest {
 		assertTrue(out.contains("[chat] 1.8Height\n[chat] 0.6Width"), out);
 		out = game.run("hold sneak on", "tick 2", "use", "hold sneak off", "tick 2", "use");
 		assertTrue(out.contains("[chat] 1.5Height\n[chat] 0.6Width\n[chat] 1.8Height"), out);
+		out = game.run("give hedgehogbehavior:carry_test_item", "use");
+		assertFalse(out.contains("[error]"), "nothing to ride, nothing to say: " + out);
 	}
 
 	@Test

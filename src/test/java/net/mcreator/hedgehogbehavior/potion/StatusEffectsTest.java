@@ -33,6 +33,16 @@ class StatusEffectsTest {
 	}
 
 	@Test
+	void theCubeTakesBackAPlayerThatGetsOffAndSparesAnImmuneOne() {
+		TestGame game = new TestGame();
+		game.run("effect hedgehogbehavior:frozen 10", "tick 3", "/effect clear @s hedgehogbehavior:frozen", "hold sneak on", "tick 3");
+		assertInstanceOf(IceCubeEntity.class, game.main.serverPlayer().m_20202_());
+		TestGame immune = new TestGame();
+		immune.run("effect hedgehogbehavior:freeze_immunity 5", "effect hedgehogbehavior:frozen 3", "tick 3");
+		assertFalse(immune.main.serverPlayer().m_20159_());
+	}
+
+	@Test
 	void miracleFormFliesWhileRingsLastAndEndsItselfWithout() {
 		TestGame game = new TestGame();
 		game.run("tick 3", "give minecraft:gold_nugget 5", "effect hedgehogbehavior:miracle_form 10");

@@ -64,7 +64,8 @@ class AbilityTest {
 		tails.run("tick 120");
 		assertEquals(20, tails.main.serverPlayer().m_21223_(), "flight lands softly");
 
-		TestGame knuckles = inTheAir("/character Knuckles");
+		TestGame knuckles = inTheAir("/character Knuckles", "place hedgehogbehavior:green_lava_reef_knuckles_block -1 64 2", "data -1 64 2 respawnable true",
+				"place hedgehogbehavior:lava_reef_knuckles_block 1 64 2");
 		knuckles.run("key key.hedgehogbehavior.primary_ability", "tick");
 		assertTrue(knuckles.main.serverPlayer().m_21023_(HedgehogbehaviorModMobEffects.KNUCKLES_GLIDING.get()));
 		knuckles.run("key key.hedgehogbehavior.spin_dash");
@@ -72,6 +73,9 @@ class AbilityTest {
 		assertFalse(knuckles.main.serverPlayer().m_21023_(HedgehogbehaviorModMobEffects.KNUCKLES_GLIDING.get()));
 		knuckles.run("tick");
 		assertTrue(knuckles.main.serverPlayer().m_20096_());
+		knuckles.run("tick 47");
+		assertTrue(knuckles.run("block -1 64 2").contains("green_lava_reef_knuckles_block {respawnable:1}"));
+		assertTrue(knuckles.run("block 1 64 2").contains("air"), "the landing breaks both, and only the respawnable one comes back");
 	}
 
 	@Test

@@ -20,6 +20,7 @@ class MovementTest {
 		assertTrue(hud.contains("[hud] Momentum: 20/ 50"), hud);
 		game.run("tick 30", "hold forward off", "hold back on", "tick 3");
 		assertTrue(game.serverVars().Momentum_Stored > 30);
+		assertEquals(0.1, game.serverVars().PreviousSpeedAttribute, 0.01, "the speed without the momentum bonus");
 		assertTrue(game.serverVars().SkiddingSpeed > 0 && !game.serverVars().StopSkidding);
 		assertTrue(game.main.serverPlayer().m_20184_().f_82481_ > 0.3, "still sliding forward");
 		game.run("tick 20");
@@ -95,5 +96,19 @@ class MovementTest {
 		assertTrue(game.main.serverPlayer().m_20189_() > 56);
 		assertTrue(game.serverVars().WaterRunDuration < 160, "WaterRunDuration " + game.serverVars().WaterRunDuration);
 		assertEquals(64, game.main.serverPlayer().m_20186_(), 0.01);
+		game = new TestGame();
+		game.run("/character Sonic", "effect hedgehogbehavior:speed_shoe_rework 30");
+		for (int z = 25; z < 90; z++)
+			game.run("place minecraft:water 0 63 " + z);
+		game.run("hold sprint on", "hold forward on", "tick 30");
+		double speed = game.main.serverPlayer().m_21051_(Attributes.f_22279_).m_22115_();
+		assertTrue(game.serverVars().WaterRunSpeed > 0 && game.serverVars().WaterRunSpeed < speed * 1.3, game.serverVars().WaterRunSpeed + " at speed " + speed);
+	}
+
+	@Test
+	void sonicJumpsOffTheFloorUnderWater() {
+		TestGame game = new TestGame();
+		game.run("/character Sonic", "place minecraft:water 0 64 0", "place minecraft:water 0 65 0", "tick 5", "hold jump on", "tick 4");
+		assertTrue(game.main.serverPlayer().m_20186_() > 64.5);
 	}
 }

@@ -49,6 +49,15 @@ public class LocalPlayer extends AbstractClientPlayer {
 	}
 
 	/**
+	 * A passenger reads its input too, so the shift key can get it off.
+	 */
+	@Override
+	public void rideTick() {
+		f_108618_.m_214106_(m_6144_(), 0.3f);
+		super.rideTick();
+	}
+
+	/**
 	 * Sprinting starts with the sprint key, forward input of 0.8 or more and food above 6, and
 	 * stops without forward input or food, on running into a wall, or when wading.
 	 */

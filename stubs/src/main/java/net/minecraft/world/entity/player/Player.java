@@ -114,6 +114,19 @@ public abstract class Player extends LivingEntity {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 
+	/**
+	 * On the server a passenger holding the shift key gets off instead of riding this tick.
+	 */
+	@Override
+	public void rideTick() {
+		if (!m_9236_().m_5776_() && m_6144_() && m_20159_()) {
+			m_8127_();
+			m_20260_(false);
+		} else {
+			super.rideTick();
+		}
+	}
+
 	// Mojang names, for the files that call them by these names
 
 	public void displayClientMessage(Component message, boolean actionBar) {
