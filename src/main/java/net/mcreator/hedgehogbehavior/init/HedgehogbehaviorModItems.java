@@ -131,11 +131,11 @@ public class HedgehogbehaviorModItems {
 		event.enqueueWork(() -> {
 			// The item model reads this property as a float, selecting a texture override from the
 			// value the procedure returns for the stack.
-			ItemProperties.register(TIME_STONE_GAUNTLET.get(), ResourceLocation.parse("hedgehogbehavior:time_stone_gauntlet_timestone"),
+			ItemProperties.register(TIME_STONE_GAUNTLET.get(), new ResourceLocation("hedgehogbehavior:time_stone_gauntlet_timestone"),
 					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) TimeStoneGauntletPropertyValueProviderProcedure.execute(itemStackToRender));
 			// The world, entity and seed arguments are ignored; the property depends only on the
 			// item stack.
-			ItemProperties.register(CHAOS_EMERALD_DEVICE.get(), ResourceLocation.parse("hedgehogbehavior:chaos_emerald_device_emerald"),
+			ItemProperties.register(CHAOS_EMERALD_DEVICE.get(), new ResourceLocation("hedgehogbehavior:chaos_emerald_device_emerald"),
 					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) ChaosEmeraldDevicePropertyValueProviderProcedure.execute(itemStackToRender));
 		});
 	}

@@ -37,7 +37,7 @@ public class AllCheckpointsBrokenProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
 		// Either the forge or the neoforge checkpoint tag marks a checkpoint block.
-		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(ResourceLocation.parse("forge:sonic_checkpoints"))) || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(ResourceLocation.parse("neoforge:sonic_checkpoints")))) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:sonic_checkpoints"))) || world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("neoforge:sonic_checkpoints")))) {
 			// Iterates over a copy of the player list, so changes to that list during the loop do
 			// not disturb the iteration.
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
@@ -61,9 +61,9 @@ public class AllCheckpointsBrokenProcedure {
 					// client hears it; a client-side call plays only locally.
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:death")), SoundSource.BLOCKS, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:death")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:death")), SoundSource.BLOCKS, 1, 1, false);
+							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:death")), SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
 				}

@@ -46,11 +46,11 @@ public class ArmageddonShieldAbilityProcedure {
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:armageddonuse")),
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:armageddonuse")),
 						SoundSource.NEUTRAL, 1, 1);
 			} else {
 				// On the client side the sound is played locally, with no distance delay.
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:armageddonuse")),
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:armageddonuse")),
 						SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
@@ -68,7 +68,7 @@ public class ArmageddonShieldAbilityProcedure {
 					// Badniks take damage equal to their own max health, so one hit kills them. A
 					// non-living badnik gets -1.
 					if (entityiterator.m_6095_().m_204039_(TagKey
-							.m_203882_(Registries.f_256939_, ResourceLocation.parse("sonicraft:badniks")))) {
+							.m_203882_(Registries.f_256939_, new ResourceLocation("sonicraft:badniks")))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 								.m_246971_(DamageTypes.f_268448_)), (float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
 					} else if (((entityiterator instanceof Monster)
@@ -83,7 +83,7 @@ public class ArmageddonShieldAbilityProcedure {
 					if ((world.m_6106_().m_5470_()
 							.m_46207_((HedgehogbehaviorModGameRules.ABILITIES_HURT_CRITTERS))
 							&& entityiterator.m_6095_().m_204039_(TagKey
-									.m_203882_(Registries.f_256939_, ResourceLocation.parse("sonicraft:critters"))))) {
+									.m_203882_(Registries.f_256939_, new ResourceLocation("sonicraft:critters"))))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 								.m_246971_(DamageTypes.f_268448_)), (float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
 					}

@@ -47,7 +47,7 @@ public class BlueTimeStoneAbilityProcedure {
 				for (int index1 = 0; index1 < 10; index1++) {
 					az = -3;
 					for (int index2 = 0; index2 < 6; index2++) {
-						if (world.m_8055_(BlockPos.m_274561_(x + ax, y + ay, z + az)).m_204336_(BlockTags.create(ResourceLocation.parse("hedgehogbehavior:lightspeed_blocks")))) {
+						if (world.m_8055_(BlockPos.m_274561_(x + ax, y + ay, z + az)).m_204336_(BlockTags.create(new ResourceLocation("hedgehogbehavior:lightspeed_blocks")))) {
 							// Squared distance to the block centre (+0.5), compared without a
 							// square root; on a tie the first block scanned wins.
 							distanceSquared = entity.m_20275_(BlockPos.m_274561_(x + ax, y + ay, z + az).m_123341_() + 0.5, BlockPos.m_274561_(x + ax, y + ay, z + az).m_123342_() + 0.5, BlockPos.m_274561_(x + ax, y + ay, z + az).m_123343_() + 0.5);

@@ -79,13 +79,13 @@ public class CheckpointsBroken2Procedure {
 								.m_5594_(
 										null, BlockPos.m_274561_(x, y, z),
 										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
-												ResourceLocation.parse("hedgehogbehavior:death")),
+												new ResourceLocation("hedgehogbehavior:death")),
 										SoundSource.BLOCKS, 1, 1);
 					else
 						_level
 								.m_7785_(x, y, z,
 										(SoundEvent) ForgeRegistries.SOUND_EVENTS
-												.getValue(ResourceLocation.parse("hedgehogbehavior:death")),
+												.getValue(new ResourceLocation("hedgehogbehavior:death")),
 										SoundSource.BLOCKS, (float) 1, (float) 1, false);
 				}
 			}

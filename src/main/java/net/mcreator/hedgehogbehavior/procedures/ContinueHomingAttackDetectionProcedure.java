@@ -39,9 +39,9 @@ public class ContinueHomingAttackDetectionProcedure {
 				e -> true).isEmpty())
 				&& entitytobetargetted != entity
 				&& (entitytobetargetted.m_6095_().m_204039_(
-						TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("sonicraft:badniks")))
+						TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("sonicraft:badniks")))
 						|| entitytobetargetted.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_,
-								ResourceLocation.parse("hedgehogbehavior:ball_damageable")))
+								new ResourceLocation("hedgehogbehavior:ball_damageable")))
 						|| entitytobetargetted instanceof Cow)
 				&& ((entitytobetargetted instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) > 0);
 	}

@@ -37,17 +37,17 @@ public class DamageAOEProcedure {
 				if (!(entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null)
 						.orElse(new HedgehogbehaviorModVariables.PlayerVariables())).ExcludedEntityID
 						.contains(ForgeRegistries.ENTITY_TYPES.getKey(_ent.m_6095_()).toString())
-						&& !_ent.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("hedgehogbehavior:ball_damage_exclusions")))) {
+						&& !_ent.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("hedgehogbehavior:ball_damage_exclusions")))) {
 					// Badniks take damage equal to their own max health; a non-living target gets
 					// -1.
-					if (_ent.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("sonicraft:badniks")))) {
+					if (_ent.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("sonicraft:badniks")))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 								entityiterator instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1);
 					}
 					// Critters are hurt only while this game rule is on, and then also for their
 					// full max health.
 					if (world.m_6106_().m_5470_().m_46207_(HedgehogbehaviorModGameRules.ABILITIES_HURT_CRITTERS)) {
-						if (_ent.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("sonicraft:critters")))) {
+						if (_ent.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("sonicraft:critters")))) {
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 									entityiterator instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1);
 						}

@@ -14,7 +14,7 @@ public class DetectOnGroundProcedure {
 		// is in the landable tag, or that block is sturdy or has a nonzero value from the level
 		// query.
 		return entity.m_20096_() || world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), (entity.m_20097_().m_123342_()), entity.m_20097_().m_123343_()))
-				.m_204336_(BlockTags.create(ResourceLocation.parse("forge:landable_blocks")))
+				.m_204336_(BlockTags.create(new ResourceLocation("forge:landable_blocks")))
 				|| (world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), (entity.m_20097_().m_123342_()), entity.m_20097_().m_123343_())).m_60815_()
 						|| world.m_45573_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), (entity.m_20097_().m_123342_()), entity.m_20097_().m_123343_())) > 0);
 	}

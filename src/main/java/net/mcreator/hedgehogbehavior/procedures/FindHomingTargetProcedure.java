@@ -29,8 +29,8 @@ public class FindHomingTargetProcedure {
 		entitytobetargetted = findEntityInWorldRange(world, LivingEntity.class, HomingX, HomingY, HomingZ, range);
 		if (entitytobetargetted != null && !world
 				.m_6443_(LivingEntity.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(HomingX, HomingY, HomingZ)).m_82400_(range / 2), e -> true).isEmpty()
-				&& (entitytobetargetted.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("sonicraft:badniks")))
-						|| (entitytobetargetted.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("hedgehogbehavior:ball_damageable"))))
+				&& (entitytobetargetted.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("sonicraft:badniks")))
+						|| (entitytobetargetted.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("hedgehogbehavior:ball_damageable"))))
 						|| entitytobetargetted instanceof Cow)
 				&& (((entitytobetargetted instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) && (entitytobetargetted != entity))) {
 			return findEntityInWorldRange(world, LivingEntity.class, HomingX, HomingY, HomingZ, range);

@@ -85,9 +85,9 @@ public class FlameShieldAbilityProcedure {
 				// The server plays the sound for nearby players; the client plays it only locally.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:fireattack")), SoundSource.PLAYERS, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:fireattack")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:fireattack")), SoundSource.PLAYERS, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:fireattack")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			KillIceShieldProcedure.execute(world, x, y, z, 8);

@@ -29,7 +29,7 @@ public class HoldingJumpDoubleCheckProcedure {
 		// registry name.
 		if ((entity instanceof Player) && MomentumCheckProcedure.execute(entity) && (((entity.m_20096_()) || (world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_()))).m_60815_()
 
-				|| (world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_()))).m_204336_(BlockTags.create(ResourceLocation.parse("forge:landable_blocks")))
+				|| (world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_()))).m_204336_(BlockTags.create(new ResourceLocation("forge:landable_blocks")))
 				|| (world.m_8055_(BlockPos.m_274561_(x, entity.m_20097_().m_123342_(), z))).m_60815_()))
 				&& !((ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_()))).m_60734_()).toString())
 						.equals("sonicraft:casino_night_spring_catapult"))
@@ -49,9 +49,9 @@ public class HoldingJumpDoubleCheckProcedure {
 				});
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:jumping")), SoundSource.PLAYERS, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:jumping")), SoundSource.PLAYERS, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:jumping")), SoundSource.PLAYERS, 1, 1, false);
+						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:jumping")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 				entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {

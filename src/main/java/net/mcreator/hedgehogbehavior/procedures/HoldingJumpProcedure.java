@@ -43,7 +43,7 @@ public class HoldingJumpProcedure {
 		// Standing on or directly above a non_jumpables block gives CANCEL_JUMP_PHYSICS with a
 		// duration of 1000000 ticks; it is applied again two ticks later.
 		if ((MomentumCheckProcedure.execute(entity)) && (world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_()))
-				.m_204336_(BlockTags.create(ResourceLocation.parse("forge:non_jumpables"))) || world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), (y - 1), entity.m_20097_().m_123343_())).m_204336_(BlockTags.create(ResourceLocation.parse("forge:non_jumpables")))) && (entity instanceof Player)) {
+				.m_204336_(BlockTags.create(new ResourceLocation("forge:non_jumpables"))) || world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), (y - 1), entity.m_20097_().m_123343_())).m_204336_(BlockTags.create(new ResourceLocation("forge:non_jumpables")))) && (entity instanceof Player)) {
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.m_9236_().m_5776_()) {
 					_entity.m_7292_(new MobEffectInstance(HedgehogbehaviorModMobEffects.CANCEL_JUMP_PHYSICS.get(), 1000000, 0, false, false));
@@ -62,8 +62,8 @@ public class HoldingJumpProcedure {
 				// A new jump needs fall distance under 1, no non_jumpables block below, no
 				// CANCEL_JUMP_PHYSICS, CanPlayerJump set and no jump already running.
 				if ((entity instanceof Player) && ((entity.f_19789_) < 1)
-						&& !((world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_())).m_204336_(BlockTags.create(ResourceLocation.parse("forge:non_jumpables")))
-								|| (world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), (y - 1), entity.m_20097_().m_123343_())).m_204336_(BlockTags.create(ResourceLocation.parse("forge:non_jumpables"))))
+						&& !((world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_())).m_204336_(BlockTags.create(new ResourceLocation("forge:non_jumpables")))
+								|| (world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), (y - 1), entity.m_20097_().m_123343_())).m_204336_(BlockTags.create(new ResourceLocation("forge:non_jumpables"))))
 								|| (((entity instanceof LivingEntity) && ((LivingEntity) entity).m_21023_(HedgehogbehaviorModMobEffects.CANCEL_JUMP_PHYSICS.get())))))
 						&& (((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).CanPlayerJump
 								&& !(entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).IsPlayerJumping))) {
@@ -79,9 +79,9 @@ public class HoldingJumpProcedure {
 						// plays the sound.
 						if (!world.m_5776_() && world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:jumping")), SoundSource.PLAYERS, 1, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:jumping")), SoundSource.PLAYERS, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:jumping")), SoundSource.PLAYERS, 1, 1, false);
+								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:jumping")), SoundSource.PLAYERS, 1, 1, false);
 							}
 						}
 					} else {
@@ -91,9 +91,9 @@ public class HoldingJumpProcedure {
 						});
 						if (!world.m_5776_() && world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:jumping")), SoundSource.PLAYERS, 1, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:jumping")), SoundSource.PLAYERS, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:jumping")), SoundSource.PLAYERS, 1, 1, false);
+								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:jumping")), SoundSource.PLAYERS, 1, 1, false);
 							}
 						}
 					}

@@ -68,13 +68,13 @@ public class InABallDamageProcedure {
 				}
 				// Entity types in this tag are never hit by the ball, whatever other lists or tags
 				// they are in.
-				if ((entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("hedgehogbehavior:ball_damage_exclusions")))) {
+				if ((entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("hedgehogbehavior:ball_damage_exclusions")))) {
 					continue;
 				}
 				// Badniks take damage equal to their own max health, and non-living ones get -1.
 				// This is not an else branch, so a badnik that also matches the next test is hit a
 				// second time.
-				if ((entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("sonicraft:badniks")))) {
+				if ((entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("sonicraft:badniks")))) {
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 							entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 				}
@@ -84,7 +84,7 @@ public class InABallDamageProcedure {
 				if ((entityiterator instanceof Monster)
 						|| (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).DamageableEntityID
 								.contains(ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString())
-						|| (entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("hedgehogbehavior:ball_damageable")))) {
+						|| (entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("hedgehogbehavior:ball_damageable")))) {
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 8);
 					if (entityiterator instanceof LivingEntity _livingEntity1)
 						if (!_livingEntity1.m_9236_().m_5776_())
@@ -96,7 +96,7 @@ public class InABallDamageProcedure {
 				// Critters are hit only while the game rule is on, and then for their full max
 				// health.
 				if ((world.m_6106_().m_5470_().m_46207_(HedgehogbehaviorModGameRules.ABILITIES_HURT_CRITTERS))
-						&& (entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("sonicraft:critters")))) {
+						&& (entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("sonicraft:critters")))) {
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 							entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 				}

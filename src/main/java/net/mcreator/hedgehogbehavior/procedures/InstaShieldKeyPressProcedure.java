@@ -48,9 +48,9 @@ public class InstaShieldKeyPressProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:instashielduse")), SoundSource.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:instashielduse")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:instashielduse")), SoundSource.NEUTRAL, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:instashielduse")), SoundSource.NEUTRAL, 1,
 							1, false);
 				}
 			}
@@ -78,13 +78,13 @@ public class InstaShieldKeyPressProcedure {
 					}
 					// Badniks take their full max health. Because of the else-if, they are not
 					// also hit by the 7-damage branch.
-					if ((entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("sonicraft:badniks")))) {
+					if ((entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("sonicraft:badniks")))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 								entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 					} else if ((entityiterator instanceof Monster)
 							|| (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).DamageableEntityID
 									.contains(ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString())
-							|| (entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("hedgehogbehavior:ball_damageable")))) {
+							|| (entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("hedgehogbehavior:ball_damageable")))) {
 						// Other hostile targets take 7 damage, plus the 20-tick effect.
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 7);
 						if (entityiterator instanceof LivingEntity _livingEntity1)
@@ -93,7 +93,7 @@ public class InstaShieldKeyPressProcedure {
 					}
 					// Critters are hit only when the game rule allows it.
 					if ((world.m_6106_().m_5470_().m_46207_(HedgehogbehaviorModGameRules.ABILITIES_HURT_CRITTERS))
-							&& (entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("sonicraft:critters")))) {
+							&& (entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("sonicraft:critters")))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 								entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 					}

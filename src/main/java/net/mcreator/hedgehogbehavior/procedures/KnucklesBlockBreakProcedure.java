@@ -77,7 +77,7 @@ public class KnucklesBlockBreakProcedure {
 				for (int index1 = 0; index1 < 6; index1++) {
 					sz = -2;
 					for (int index2 = 0; index2 < 4; index2++) {
-						if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(ResourceLocation.parse("forge:knuckles_breakable")))) {
+						if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(new ResourceLocation("forge:knuckles_breakable")))) {
 							found = true;
 							block = Blocks.f_50016_.m_49966_();
 							// The state and facing are read before the block is removed, because
@@ -103,9 +103,9 @@ public class KnucklesBlockBreakProcedure {
 			if (found) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					if (!_level.m_5776_())
-						_level.m_5594_(null, BlockPos.m_274561_(x + sx, y + sy, z + sz), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:knucklesblockbreak_short")), SoundSource.BLOCKS, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x + sx, y + sy, z + sz), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:knucklesblockbreak_short")), SoundSource.BLOCKS, 1, 1);
 					else
-						_level.m_7785_(x + sx, y + sy, z + sz, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:knucklesblockbreak_short")), SoundSource.BLOCKS, 1,
+						_level.m_7785_(x + sx, y + sy, z + sz, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:knucklesblockbreak_short")), SoundSource.BLOCKS, 1,
 								1, false);
 				}
 			}

@@ -94,8 +94,8 @@ public class KnucklesDiveTickProcedure {
 					if (!(entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).ExcludedEntityID
 							.contains(ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString())
 							&& !entityiterator.m_6095_()
-									.m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("hedgehogbehavior:ball_damage_exclusions")))) {
-						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("sonicraft:badniks")))) {
+									.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("hedgehogbehavior:ball_damage_exclusions")))) {
+						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("sonicraft:badniks")))) {
 							// Badniks take damage equal to their max health. A non-living badnik
 							// would get -1.
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
@@ -103,7 +103,7 @@ public class KnucklesDiveTickProcedure {
 						if (entityiterator instanceof Monster || (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).DamageableEntityID
 								.contains(ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_()).toString())
 								|| entityiterator.m_6095_()
-										.m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("hedgehogbehavior:ball_damageable")))) {
+										.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("hedgehogbehavior:ball_damageable")))) {
 							// Damageable targets take a flat 7. Both sides also get an effect at
 							// amplifier 4, lasting 20 ticks on the target and 8 on the diver.
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 7);
@@ -114,7 +114,7 @@ public class KnucklesDiveTickProcedure {
 						}
 						// Critters are only hit when the ABILITIES_HURT_CRITTERS game rule is on.
 						if (world.m_6106_().m_5470_().m_46207_(HedgehogbehaviorModGameRules.ABILITIES_HURT_CRITTERS)
-								&& entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, ResourceLocation.parse("sonicraft:critters")))) {
+								&& entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("sonicraft:critters")))) {
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
 						}
 						// An IceCubeEntity is only hit when its first passenger is a player.
@@ -132,7 +132,7 @@ public class KnucklesDiveTickProcedure {
 					for (int index1 = 0; index1 < 6; index1++) {
 						sz = -3;
 						for (int index2 = 0; index2 < 6; index2++) {
-							if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(ResourceLocation.parse("forge:knuckles_breakable")))) {
+							if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(new ResourceLocation("forge:knuckles_breakable")))) {
 								found = true;
 								block = Blocks.f_50016_.m_49966_();
 								if (getBlockNBTLogic(world, BlockPos.m_274561_(x + sx, y + sy, z + sz), "respawnable")) {
@@ -156,9 +156,9 @@ public class KnucklesDiveTickProcedure {
 			if (found) {
 				if (world instanceof Level _level && !_level.m_5776_()) {
 					if (!_level.m_5776_())
-						_level.m_5594_(null, BlockPos.m_274561_(x + sx, y + sy, z + sz), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:knucklesblockbreak_short")), SoundSource.BLOCKS, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x + sx, y + sy, z + sz), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:knucklesblockbreak_short")), SoundSource.BLOCKS, 1, 1);
 					else
-						_level.m_7785_(x + sx, y + sy, z + sz, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:knucklesblockbreak_short")), SoundSource.BLOCKS, 1,
+						_level.m_7785_(x + sx, y + sy, z + sz, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:knucklesblockbreak_short")), SoundSource.BLOCKS, 1,
 								1, false);
 				}
 			}

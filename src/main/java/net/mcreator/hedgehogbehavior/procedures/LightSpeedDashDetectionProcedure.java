@@ -34,7 +34,7 @@ public class LightSpeedDashDetectionProcedure {
 				for (int index1 = 0; index1 < (int) ((radius + 2) * 2); index1++) {
 					sz = radius * (-1);
 					for (int index2 = 0; index2 < (int) (radius * 2); index2++) {
-						if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(ResourceLocation.parse("hedgehogbehavior:lightspeed_blocks")))) {
+						if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(new ResourceLocation("hedgehogbehavior:lightspeed_blocks")))) {
 							found = true;
 						}
 						sz = sz + 1;

@@ -37,7 +37,7 @@ public class MasterEmeraldMovementTestProcedure {
 					sz = -10;
 					for (int index2 = 0; index2 < 20; index2++) {
 						if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_() == ForgeRegistries.BLOCKS
-								.getValue(ResourceLocation.parse("sonicraft:master_emerald"))) {
+								.getValue(new ResourceLocation("sonicraft:master_emerald"))) {
 							// With no break, the last match in scan order wins, which is the one
 							// with the highest x, then y, then z.
 							found = true;

@@ -14,7 +14,7 @@ public class RingItemToGetDrainedProcedure {
 	public static ItemStack execute() {
 		ItemStack itemtobedrained = ItemStack.f_41583_;
 		if (ModList.get().isLoaded("sonicraft")) {
-			itemtobedrained = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("sonicraft:gold_ring"))).m_41777_();
+			itemtobedrained = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("sonicraft:gold_ring"))).m_41777_();
 		} else if (!ModList.get().isLoaded("sonicraft")) {
 			itemtobedrained = new ItemStack(Items.f_42587_).m_41777_();
 		}

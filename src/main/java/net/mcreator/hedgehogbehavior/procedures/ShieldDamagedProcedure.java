@@ -115,10 +115,10 @@ public class ShieldDamagedProcedure {
 					// Server plays the sound to all nearby; the client only plays it locally.
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(ResourceLocation.parse("hedgehogbehavior:death")), SoundSource.PLAYERS, 1, 1);
+								.getValue(new ResourceLocation("hedgehogbehavior:death")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(ResourceLocation.parse("hedgehogbehavior:death")), SoundSource.PLAYERS, 1, 1, false);
+								.getValue(new ResourceLocation("hedgehogbehavior:death")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 				// The remaining-hits message appears only while hits are left, so the final hit

@@ -83,12 +83,12 @@ public class ShieldsOnTickProcedure {
 						.toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator.m_20069_() && !(entityiterator instanceof Player)) {
-						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256939_, ResourceLocation.parse("sonicraft:badniks")))) {
+						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256939_, new ResourceLocation("sonicraft:badniks")))) {
 							// Badniks take damage equal to their max health. A non-living badnik
 							// gets -1, which is not positive damage.
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_21233_() : -1));
 						} else if (entityiterator instanceof Monster || (entityiterator.m_6095_().m_204039_(TagKey
-						.m_203882_(net.minecraft.core.registries.Registries.f_256939_, ResourceLocation.parse("hedgehogbehavior:ball_damageable")))
+						.m_203882_(net.minecraft.core.registries.Registries.f_256939_, new ResourceLocation("hedgehogbehavior:ball_damageable")))
 								|| (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).DamageableEntityID
 										.contains((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_())).toString()))) {
 							// Monsters, tagged entities and IDs in the player's DamageableEntityID
@@ -99,7 +99,7 @@ public class ShieldsOnTickProcedure {
 						// independent of the branch above, so a tagged critter can take damage
 						// twice.
 						if (world.m_6106_().m_5470_().m_46207_(HedgehogbehaviorModGameRules.ABILITIES_HURT_CRITTERS)
-								&& entityiterator.m_6095_().m_204039_(TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256939_, ResourceLocation.parse("sonicraft:critters")))) {
+								&& entityiterator.m_6095_().m_204039_(TagKey.m_203882_(net.minecraft.core.registries.Registries.f_256939_, new ResourceLocation("sonicraft:critters")))) {
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (entityiterator instanceof LivingEntity _livingEntity ? _livingEntity.m_21233_() : -1));
 						}
 					}

@@ -42,9 +42,9 @@ public class SpeedShoeMonitorEntityWalksOnTheBlockProcedure {
                 if (world instanceof Level _level) {
                     if (!_level.m_5776_())
                         _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                                (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:monitorbreak"))), SoundSource.BLOCKS, 1, 1);
+                                (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:monitorbreak"))), SoundSource.BLOCKS, 1, 1);
                     else
-                        _level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:monitorbreak"))), SoundSource.BLOCKS, 1, 1,
+                        _level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:monitorbreak"))), SoundSource.BLOCKS, 1, 1,
                                 false);
                 }
                 world.m_7106_(ParticleTypes.f_123813_, x, y, z, 0, 0, 0);

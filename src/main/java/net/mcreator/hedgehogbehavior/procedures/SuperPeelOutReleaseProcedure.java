@@ -164,9 +164,9 @@ public class SuperPeelOutReleaseProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:superpeeloutlaunch")), SoundSource.NEUTRAL, 1, 1);
+									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:superpeeloutlaunch")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:superpeeloutlaunch")), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:superpeeloutlaunch")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}

@@ -28,7 +28,7 @@ public class TailsCancelFlightOnEffectActiveTickProcedure {
 		// on-position is solid or tagged forge:landable_blocks.
 		if ((entity.m_20096_() || world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_())).m_60815_()
 				|| world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_()))
-						.m_204336_(BlockTags.create(ResourceLocation.parse("forge:landable_blocks"))))) {
+						.m_204336_(BlockTags.create(new ResourceLocation("forge:landable_blocks"))))) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(HedgehogbehaviorModMobEffects.TAILS_CANCEL_FLIGHT.get());
 		}

@@ -27,7 +27,7 @@ public class TailsFlightPressProcedure {
 		if ((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).Tails_Flight_Able
 				&& (!(entity.m_20096_())
 						|| !(world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_()))
-								.m_204336_(BlockTags.create(ResourceLocation.parse("forge:landable_blocks")))
+								.m_204336_(BlockTags.create(new ResourceLocation("forge:landable_blocks")))
 								&& world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_())).m_60815_()))) {
 			entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
 				// Setting the sound counter to 138 makes the flight sound play within a few ticks,

@@ -51,7 +51,7 @@ public class TailsFlyingOnEffectActiveTickProcedure {
 		// effect is removed.
 		if (entity.m_20096_()
 				|| world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_()))
-						.m_204336_(BlockTags.create(ResourceLocation.parse("forge:landable_blocks")))
+						.m_204336_(BlockTags.create(new ResourceLocation("forge:landable_blocks")))
 				|| world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_())).m_60815_()) {
 			if (world instanceof ServerLevel _level) {
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),

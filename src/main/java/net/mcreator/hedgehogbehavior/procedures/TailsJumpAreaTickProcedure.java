@@ -70,7 +70,7 @@ public class TailsJumpAreaTickProcedure {
 									&& ((entityiterator.m_20096_()
 											|| world.m_8055_(BlockPos.m_274561_(entityiterator.m_20097_().m_123341_(), entityiterator.m_20097_().m_123342_(), entityiterator.m_20097_().m_123343_())).m_60815_())
 											|| world.m_8055_(BlockPos.m_274561_(entityiterator.m_20097_().m_123341_(), entityiterator.m_20097_().m_123342_(), entityiterator.m_20097_().m_123343_()))
-													.m_204336_(BlockTags.create(ResourceLocation.parse("forge:landable_blocks")))))) {
+													.m_204336_(BlockTags.create(new ResourceLocation("forge:landable_blocks")))))) {
 						// Horizontal velocity is kept and only the vertical part is replaced.
 						// Repeated ticks therefore hold it at 2.2 instead of adding to it.
 						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_()), (2.2 * multipler), (entityiterator.m_20184_().m_7094_())));

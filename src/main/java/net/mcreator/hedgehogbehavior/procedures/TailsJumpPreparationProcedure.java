@@ -45,7 +45,7 @@ public class TailsJumpPreparationProcedure {
 									&& !((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).Is_SuperPeeling)
 									&& !((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).Is_SpinDashing))
 							|| world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_()))
-									.m_204336_(BlockTags.create(ResourceLocation.parse("forge:landable_blocks"))))) {
+									.m_204336_(BlockTags.create(new ResourceLocation("forge:landable_blocks"))))) {
 				// The flag is written only when it changes, so markSyncDirty is not called on
 				// every tick.
 				if (!((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).TailsJumpCharge_Usuable)) {

@@ -61,7 +61,7 @@ public class TailsTiredOnEffectActiveTickProcedure {
 		// effects and resets TailsAccelerationTime to 0, which ends the tired state.
 		if ((entity.m_20096_()
 				|| world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_()))
-						.m_204336_(BlockTags.create(ResourceLocation.parse("forge:landable_blocks")))
+						.m_204336_(BlockTags.create(new ResourceLocation("forge:landable_blocks")))
 				|| world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_())).m_60815_())) {
 			if (entity instanceof LivingEntity _livEnt)
 				_livEnt.m_21195_((MobEffect) HedgehogbehaviorModMobEffects.TAILS_TIRED.get());

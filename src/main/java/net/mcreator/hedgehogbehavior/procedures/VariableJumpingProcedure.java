@@ -161,7 +161,7 @@ public class VariableJumpingProcedure {
 			// Landing on a block that is not non-jumpable re-arms the jump and resets the timer.
 			if ((!((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).CanPlayerJump))
 					&& (!world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_()))
-							.m_204336_(BlockTags.create(ResourceLocation.parse("forge:non_jumpables")))) && entity.m_20096_()) {
+							.m_204336_(BlockTags.create(new ResourceLocation("forge:non_jumpables")))) && entity.m_20096_()) {
 				entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.CanPlayerJump = true;
 					capability.DidPlayerJump = false;
@@ -173,7 +173,7 @@ public class VariableJumpingProcedure {
 			// On a non_jumpables block, a timer of 10 exceeds the lift limit, so any jump in
 			// progress ends at once.
 			if ((world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_()))
-					.m_204336_(BlockTags.create(ResourceLocation.parse("forge:non_jumpables")))) && ((entity
+					.m_204336_(BlockTags.create(new ResourceLocation("forge:non_jumpables")))) && ((entity
 					.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).CanPlayerJump || actual_JumpingTimer < 10)) {
 				entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.CanPlayerJump = false;

@@ -14,12 +14,12 @@ public class WallLatchableProcedure {
 		return (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60815_() || world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60815_()
 				|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60815_() || world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60815_()
 				|| world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60815_()
-				|| world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(ResourceLocation.parse("forge:landable_blocks")))
+				|| world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:landable_blocks")))
 				|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60815_()
-				|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(ResourceLocation.parse("forge:landable_blocks")))
+				|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:landable_blocks")))
 				|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60815_()
-				|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(ResourceLocation.parse("forge:landable_blocks")))
+				|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("forge:landable_blocks")))
 				|| world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60815_()
-				|| world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(ResourceLocation.parse("forge:landable_blocks"))));
+				|| world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("forge:landable_blocks"))));
 	}
 }

@@ -85,7 +85,7 @@ public class WaterRunningProcedure {
 					&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(HedgehogbehaviorModMobEffects.TAILS_FLYING.get()) : false)
 							|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(HedgehogbehaviorModMobEffects.TAILS_TIRED.get()) : false))
 					&& ((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).WaterRunCooldown == 0
-							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 0.7, z))).m_204336_(BlockTags.create(ResourceLocation.parse("forge:water_run_exceptions")))	|| (world.m_8055_(BlockPos.m_274561_(x, y - 0.7, z))).m_60734_() == Blocks.f_49990_)	)) {
+							&& ((world.m_8055_(BlockPos.m_274561_(x, y - 0.7, z))).m_204336_(BlockTags.create(new ResourceLocation("forge:water_run_exceptions")))	|| (world.m_8055_(BlockPos.m_274561_(x, y - 0.7, z))).m_60734_() == Blocks.f_49990_)	)) {
 				// A negative WaterRunDuration means no run is active, so a new run starts with 160
 				// ticks.
 				if ((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).WaterRunDuration < 0) {
@@ -301,9 +301,9 @@ public class WaterRunningProcedure {
 					// plays the sound here.
 					if (!world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:jumping")), SoundSource.NEUTRAL, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:jumping")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("hedgehogbehavior:jumping")), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:jumping")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}

@@ -20,14 +20,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return s.chars().allMatch(c -> c == '_' || c == '-' || c == '.' || c == '/' || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9'));
 	}
 
-	public static ResourceLocation parse(String location) {
-		return new ResourceLocation(location);
-	}
-
-	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
-		return new ResourceLocation(namespace, path);
-	}
-
 	public static ResourceLocation m_135820_(String location) {
 		try {
 			return new ResourceLocation(location);

@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  * single 16 by 16 by 2 pixel box standing on the entity's feet.
  */
 public class ModelBig_Ring_Newer<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("hedgehogbehavior", "model_big_ring_newer"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("hedgehogbehavior", "model_big_ring_newer"), "main");
 	public final ModelPart body;
 
 	public ModelBig_Ring_Newer(ModelPart root) {

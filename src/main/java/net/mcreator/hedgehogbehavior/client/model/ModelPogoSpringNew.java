@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  * a single 6 by 8 by 6 pixel box standing on the entity's feet.
  */
 public class ModelPogoSpringNew<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("hedgehogbehavior", "model_pogo_spring_new"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("hedgehogbehavior", "model_pogo_spring_new"), "main");
 	public final ModelPart body;
 
 	public ModelPogoSpringNew(ModelPart root) {

@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  * does not give its shape, so it is a single 2 by 16 by 2 pixel box.
  */
 public class ModelSpinningCheckpoint_UVfixed<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("hedgehogbehavior", "model_spinning_checkpoint_u_vfixed"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("hedgehogbehavior", "model_spinning_checkpoint_u_vfixed"), "main");
 	public final ModelPart body;
 
 	public ModelSpinningCheckpoint_UVfixed(ModelPart root) {

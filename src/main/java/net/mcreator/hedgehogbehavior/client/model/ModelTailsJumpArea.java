@@ -21,7 +21,7 @@ import net.minecraft.world.entity.Entity;
  * feet.
  */
 public class ModelTailsJumpArea<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("hedgehogbehavior", "model_tails_jump_area"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("hedgehogbehavior", "model_tails_jump_area"), "main");
 	public final ModelPart body;
 
 	public ModelTailsJumpArea(ModelPart root) {

@@ -20,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  * single 16 by 16 by 16 pixel box standing on the entity's feet.
  */
 public class Modelice_cube<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("hedgehogbehavior", "modelice_cube"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("hedgehogbehavior", "modelice_cube"), "main");
 	public final ModelPart body;
 
 	public Modelice_cube(ModelPart root) {

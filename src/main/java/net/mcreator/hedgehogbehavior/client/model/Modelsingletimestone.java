@@ -24,7 +24,7 @@ public class Modelsingletimestone<T extends Entity> extends EntityModel<T> {
 	 * This key must be paired with createBodyLayer wherever layers are registered. Renderers that
 	 * bake this model look it up under the same key.
 	 */
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("hedgehogbehavior", "modelsingletimestone"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("hedgehogbehavior", "modelsingletimestone"), "main");
 	public final ModelPart TimeStone1;
 	public final ModelPart bone2;
 	public final ModelPart bone8;

@@ -17,6 +17,6 @@ public class BigRingRenderer extends MobRenderer<BigRingEntity, ModelBig_Ring_Ne
 
 	@Override
 	public ResourceLocation m_5478_(BigRingEntity entity) {
-		return ResourceLocation.parse("hedgehogbehavior:textures/entities/ringtex.png");
+		return new ResourceLocation("hedgehogbehavior:textures/entities/ringtex.png");
 	}
 }

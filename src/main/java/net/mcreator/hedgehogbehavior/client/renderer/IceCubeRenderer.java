@@ -26,6 +26,6 @@ public class IceCubeRenderer extends MobRenderer<IceCubeEntity, Modelice_cube<Ic
 	@Override
 	public ResourceLocation m_5478_(IceCubeEntity entity) {
 		// The same texture is returned for every instance; entity state does not change it.
-		return ResourceLocation.parse("hedgehogbehavior:textures/entities/ice_cube.png");
+		return new ResourceLocation("hedgehogbehavior:textures/entities/ice_cube.png");
 	}
 }

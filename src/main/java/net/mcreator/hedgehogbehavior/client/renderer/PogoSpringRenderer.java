@@ -24,6 +24,6 @@ public class PogoSpringRenderer extends MobRenderer<PogoSpringEntity, ModelPogoS
 
 	@Override
 	public ResourceLocation m_5478_(PogoSpringEntity entity) {
-		return ResourceLocation.parse("hedgehogbehavior:textures/entities/pogospring_new.png");
+		return new ResourceLocation("hedgehogbehavior:textures/entities/pogospring_new.png");
 	}
 }

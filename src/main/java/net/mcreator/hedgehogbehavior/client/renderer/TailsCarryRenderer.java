@@ -24,6 +24,6 @@ public class TailsCarryRenderer extends MobRenderer<TailsCarryEntity, ModelTails
 
 	@Override
 	public ResourceLocation m_5478_(TailsCarryEntity entity) {
-		return ResourceLocation.parse("hedgehogbehavior:textures/entities/tailscarrytest.png");
+		return new ResourceLocation("hedgehogbehavior:textures/entities/tailscarrytest.png");
 	}
 }

@@ -17,6 +17,6 @@ public class TailsJumpAreaOfEffectRenderer extends MobRenderer<TailsJumpAreaOfEf
 
 	@Override
 	public ResourceLocation m_5478_(TailsJumpAreaOfEffectEntity entity) {
-		return ResourceLocation.parse("hedgehogbehavior:textures/entities/jumparea.png");
+		return new ResourceLocation("hedgehogbehavior:textures/entities/jumparea.png");
 	}
 }

@@ -33,7 +33,7 @@ public class BlueTimeStoneRenderer implements BlockEntityRenderer<BlueTimeStoneB
 
     BlueTimeStoneRenderer(BlockEntityRendererProvider.Context context) {
         this.model = new CustomHierarchicalModel(context.m_173582_(Modelsingletimestone.LAYER_LOCATION));
-		this.texture = ResourceLocation.parse("hedgehogbehavior:textures/block/timestoneblue.png");
+		this.texture = new ResourceLocation("hedgehogbehavior:textures/block/timestoneblue.png");
     }
 
     @Override

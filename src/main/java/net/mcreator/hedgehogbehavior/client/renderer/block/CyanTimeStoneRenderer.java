@@ -33,7 +33,7 @@ public class CyanTimeStoneRenderer implements BlockEntityRenderer<CyanTimeStoneB
 
     CyanTimeStoneRenderer(BlockEntityRendererProvider.Context context) {
         this.model = new CustomHierarchicalModel(context.m_173582_(Modelsingletimestone.LAYER_LOCATION));
-		this.texture = ResourceLocation.parse("hedgehogbehavior:textures/block/timestonecyan.png");
+		this.texture = new ResourceLocation("hedgehogbehavior:textures/block/timestonecyan.png");
     }
 
     @Override

@@ -33,7 +33,7 @@ public class GreenTimeStoneRenderer implements BlockEntityRenderer<GreenTimeSton
 
     GreenTimeStoneRenderer(BlockEntityRendererProvider.Context context) {
         this.model = new CustomHierarchicalModel(context.m_173582_(Modelsingletimestone.LAYER_LOCATION));
-		this.texture = ResourceLocation.parse("hedgehogbehavior:textures/block/timestonegreen.png");
+		this.texture = new ResourceLocation("hedgehogbehavior:textures/block/timestonegreen.png");
     }
 
     @Override
