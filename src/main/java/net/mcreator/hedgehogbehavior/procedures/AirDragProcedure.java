@@ -77,10 +77,10 @@ public class AirDragProcedure {
 			});
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("/cpm animate PlayerName bh_spring 0").replace("PlayerName", entity.m_5446_().getString()));
+						("/cpm animate PlayerName bh_spring 0").replace("PlayerName", entity.m_7755_().getString()));
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("/effect clear PlayerName sonicraft:spring_recovery").replace("PlayerName", entity.m_5446_().getString()));
+						("/effect clear PlayerName sonicraft:spring_recovery").replace("PlayerName", entity.m_7755_().getString()));
 		}
 		// Air drag applies only to airborne players who are not jumping, flying or gliding, whose
 		// vertical speed is not above the jump value, and who pass the momentum check.

@@ -68,15 +68,15 @@ public class KnucklesBlockBreakProcedure {
 										|| (world.m_8055_(BlockPos.m_274561_(x + entity.m_6350_().m_122429_() * 2, y, z + entity.m_6350_().m_122431_() * 2)).m_60815_()
 												|| world.m_8055_(BlockPos.m_274561_(x + entity.m_6350_().m_122429_() * 2, y + 1, z + entity.m_6350_().m_122431_() * 2)).m_60815_()
 														|| world.m_8055_(BlockPos.m_274561_(x + entity.m_6350_().m_122429_() * 2, y + 2, z + entity.m_6350_().m_122431_() * 2)).m_60815_())))) {
-			// The scan covers sx -2..1, sy -3..2 and sz -2..1, which is 4*6*4 = 96 cells and is
-			// not centred on the player.
+			// The scan covers sx -2..2, sy -3..2 and sz -2..2, which is 5*6*5 = 150 cells, so
+			// the cells two ahead are in it whichever way the player faces.
 			sx = -2;
 			found = false;
-			for (int index0 = 0; index0 < 4; index0++) {
+			for (int index0 = 0; index0 < 5; index0++) {
 				sy = -3;
 				for (int index1 = 0; index1 < 6; index1++) {
 					sz = -2;
-					for (int index2 = 0; index2 < 4; index2++) {
+					for (int index2 = 0; index2 < 5; index2++) {
 						if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(new ResourceLocation("forge:knuckles_breakable")))) {
 							found = true;
 							block = Blocks.f_50016_.m_49966_();
@@ -98,7 +98,7 @@ public class KnucklesBlockBreakProcedure {
 				}
 				sx = sx + 1;
 			}
-			// After the loops the offsets are sx=2, sy=3, sz=2, so the sound plays at that corner
+			// After the loops the offsets are sx=3, sy=3, sz=3, so the sound plays at that corner
 			// and not at the player.
 			if (found) {
 				if (world instanceof Level _level && !_level.m_5776_()) {

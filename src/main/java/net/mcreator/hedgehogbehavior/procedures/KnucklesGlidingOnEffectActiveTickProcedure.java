@@ -25,12 +25,12 @@ public class KnucklesGlidingOnEffectActiveTickProcedure {
 		double strafevalue = 0;
 		double length = 0;
 		// Only when the CPM toggle is set, the server runs the glide animation command for this
-		// entity by display name, from a silent permission-level-4 source.
+		// entity by name, from a silent permission-level-4 source.
 		if ((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).CPMToggle == true) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 						_level.m_7654_(), null).m_81324_(),
-						"/cpm animate PlayerName bh_glide 1".replace("PlayerName", entity.m_5446_().getString()));
+						"/cpm animate PlayerName bh_glide 1".replace("PlayerName", entity.m_7755_().getString()));
 		}
 		// Steering and speed build-up happen only while sprinting; otherwise horizontal velocity
 		// is kept as it is.

@@ -87,7 +87,7 @@ public class SpinDashReleaseProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							("/cpm animate PlayerName bh_Spindash 1").replace("PlayerName", entity.m_5446_().getString()));
+							("/cpm animate PlayerName bh_Spindash 1").replace("PlayerName", entity.m_7755_().getString()));
 			}
 		} else if ((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).Is_SpinDashing
 				&& !entity.m_6144_()) {
@@ -128,7 +128,7 @@ public class SpinDashReleaseProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							("/cpm animate PlayerName bh_roll 1").replace("PlayerName", entity.m_5446_().getString()));
+							("/cpm animate PlayerName bh_roll 1").replace("PlayerName", entity.m_7755_().getString()));
 			}
 			// The yaw is saved before the launch reads it back, so the launch uses this tick's
 			// facing.

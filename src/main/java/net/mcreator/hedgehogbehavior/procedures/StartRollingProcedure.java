@@ -104,10 +104,10 @@ public class StartRollingProcedure {
 					// without, so it goes through whichever command form is accepted.
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("/cpm animate bruh bh_roll 1").replace("bruh", entity.m_5446_().getString()));
+								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("/cpm animate bruh bh_roll 1").replace("bruh", entity.m_7755_().getString()));
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("cpm animate bruh bh_roll 1").replace("bruh", entity.m_5446_().getString()));
+								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("cpm animate bruh bh_roll 1").replace("bruh", entity.m_7755_().getString()));
 				}
 				entity.m_6858_(false);
 			}

@@ -82,7 +82,7 @@ public class SuperPeelOutReleaseProcedure {
 			if ((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).CPMToggle) {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-							.m_81324_(), ("/cpm animate PlayerName bh_Peelout 1").replace("PlayerName", entity.m_5446_().getString()));
+							.m_81324_(), ("/cpm animate PlayerName bh_Peelout 1").replace("PlayerName", entity.m_7755_().getString()));
 			}
 		} else {
 			// Release fires once: Is_SuperPeeling is cleared first, so the next tick falls through
@@ -102,7 +102,7 @@ public class SuperPeelOutReleaseProcedure {
 				if ((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).CPMToggle) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
-								null).m_81324_(), ("/cpm animate PlayerName bh_Peelout 1").replace("PlayerName", entity.m_5446_().getString()));
+								null).m_81324_(), ("/cpm animate PlayerName bh_Peelout 1").replace("PlayerName", entity.m_7755_().getString()));
 				}
 				entity.m_6858_(true);
 				entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
@@ -178,7 +178,7 @@ public class SuperPeelOutReleaseProcedure {
 			if ((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).CPMToggle) {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-							.m_81324_(), ("/cpm animate PlayerName bh_Peelout 1").replace("PlayerName", entity.m_5446_().getString()));
+							.m_81324_(), ("/cpm animate PlayerName bh_Peelout 1").replace("PlayerName", entity.m_7755_().getString()));
 			}
 			// Fall distance is reset each linger tick so drops taken at speed cause no fall
 			// damage.
@@ -222,7 +222,7 @@ public class SuperPeelOutReleaseProcedure {
 			if ((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).CPMToggle) {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-							.m_81324_(), ("/cpm animate PlayerName bh_Peelout 0").replace("PlayerName", entity.m_5446_().getString()));
+							.m_81324_(), ("/cpm animate PlayerName bh_Peelout 0").replace("PlayerName", entity.m_7755_().getString()));
 			}
 		}
 	}

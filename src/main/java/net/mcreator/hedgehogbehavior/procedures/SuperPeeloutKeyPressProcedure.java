@@ -57,11 +57,11 @@ public class SuperPeeloutKeyPressProcedure {
 						}
 					}
 				}
-				// Animation command runs at permission level 4 with the player's display name
+				// Animation command runs at permission level 4 with the player's name
 				// substituted, only when the level is a server level.
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
-							.m_81324_(), ("/cpm animate PlayerName bh_Peelout").replace("PlayerName", entity.m_5446_().getString()));
+							.m_81324_(), ("/cpm animate PlayerName bh_Peelout").replace("PlayerName", entity.m_7755_().getString()));
 			}
 		}
 	}

@@ -59,7 +59,7 @@ public class TailsFlightGravityProcedure {
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 									.m_81324_(),
-							("/cpm animate PlayerName bh_fly 1").replace("PlayerName", entity.m_5446_().getString()));
+							("/cpm animate PlayerName bh_fly 1").replace("PlayerName", entity.m_7755_().getString()));
 				}
 			}
 			// Flight and ball form are exclusive: starting or continuing flight clears

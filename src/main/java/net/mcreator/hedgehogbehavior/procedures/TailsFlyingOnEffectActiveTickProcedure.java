@@ -55,7 +55,7 @@ public class TailsFlyingOnEffectActiveTickProcedure {
 				|| world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_())).m_60815_()) {
 			if (world instanceof ServerLevel _level) {
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
-						_level.m_7654_(), null).m_81324_(), ("/stopsound Dev * hedgehogbehavior:tailsflight").replace("Dev", entity.m_5446_().getString()));
+						_level.m_7654_(), null).m_81324_(), ("/stopsound Dev * hedgehogbehavior:tailsflight").replace("Dev", entity.m_7755_().getString()));
 			}
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(HedgehogbehaviorModMobEffects.TAILS_FLYING.get());

@@ -51,15 +51,14 @@ public class TimeStone6ActivateProcedure {
 					_player.m_5661_(Component.m_237113_("Position Rewind!"), (true));
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							("" + "/playsound hedgehogbehavior:past player Dev ~ ~ ~").replace("Dev", entity.m_5446_().getString()));
+							("" + "/playsound hedgehogbehavior:past player Dev ~ ~ ~").replace("Dev", entity.m_7755_().getString()));
 				// The teleport runs 2 ticks later on the server work queue; the target player is
-				// picked by display name, so the command only finds players whose display name
-				// matches their selector name.
+				// picked by name.
 				HedgehogbehaviorMod.queueServerWork(2, () -> {
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 								"/execute in Dimension run tp Player aest best cest"
-										.replace("Dimension", (itemstack.m_41784_().m_128461_("pastdimension"))).replace("Player", (entity.m_5446_().getString()))
+										.replace("Dimension", (itemstack.m_41784_().m_128461_("pastdimension"))).replace("Player", (entity.m_7755_().getString()))
 										.replace("cest", ("" + (itemstack.m_41784_().m_128459_("pastZ"))))
 										.replace("best", ("" + (itemstack.m_41784_().m_128459_("pastY")))).replace("aest", ("" + (itemstack.m_41784_().m_128459_("pastX")))));
 				});

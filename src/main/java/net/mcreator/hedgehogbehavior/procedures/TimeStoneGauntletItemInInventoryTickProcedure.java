@@ -39,8 +39,8 @@ public class TimeStoneGauntletItemInInventoryTickProcedure {
 		if (itemstack.m_41784_().m_128471_("position1setting") && itemstack.m_41784_().m_128459_("timestone") == 6) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (HedgehogbehaviorModParticleTypes.REWIND_SPARKLE.get()), x, (y + 1), z, (int) 1, (double) 0, (double) 0, (double) 0, 0.05);
-			// Runs the purple stone ability once every 170 ticks
-			if (entity.f_19797_ % 170 == 0) {
+			// Runs the purple stone ability once every 160 ticks, the 8 seconds the tooltip gives
+			if (entity.f_19797_ % 160 == 0) {
 				PurpleTimeStoneAbilityProcedure.execute(entity, itemstack);
 			}
 		}

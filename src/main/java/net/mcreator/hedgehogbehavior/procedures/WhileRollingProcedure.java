@@ -74,7 +74,7 @@ public class WhileRollingProcedure {
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 									.m_81324_(),
-							"/cpm animate name bh_roll 1".replace("name", entity.m_5446_().getString()));
+							"/cpm animate name bh_roll 1".replace("name", entity.m_7755_().getString()));
 				{
 					// The current yaw is captured every tick, so the player steers the roll by
 					// turning.
@@ -184,7 +184,7 @@ public class WhileRollingProcedure {
 							&& world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								"/cpm animate name bh_roll 0".replace("name", entity.m_5446_().getString()));
+								"/cpm animate name bh_roll 0".replace("name", entity.m_7755_().getString()));
 				}
 			} else {
 				{
@@ -206,7 +206,7 @@ public class WhileRollingProcedure {
 						&& world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-							"/cpm animate name bh_roll 0".replace("name", entity.m_5446_().getString()));
+							"/cpm animate name bh_roll 0".replace("name", entity.m_7755_().getString()));
 			}
 		} else {
 			{
@@ -228,7 +228,7 @@ public class WhileRollingProcedure {
 					&& world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						"/cpm animate name bh_roll 0".replace("name", entity.m_5446_().getString()));
+						"/cpm animate name bh_roll 0".replace("name", entity.m_7755_().getString()));
 		}
 	}
 }
