@@ -6,6 +6,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.hedgehogbehavior.network.HedgehogbehaviorModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -15,8 +16,8 @@ import net.minecraft.world.entity.Entity;
 public class TimeStoneAddAllProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		try {
-			// A selector syntax error is only printed, so the command succeeds silently and no
-			// entity changes.
+			// A selector that matches no entity is told to the command's source, and no entity
+			// changes.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				// Entities without the player-variables capability are skipped.
 				entityiterator.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
@@ -32,7 +33,7 @@ public class TimeStoneAddAllProcedure {
 				});
 			}
 		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -6,6 +6,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.hedgehogbehavior.network.HedgehogbehaviorModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -14,8 +15,8 @@ import net.minecraft.world.entity.Entity;
 public class TimeStoneRemoveAllProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		try {
-			// "name" must match the command's entity argument; a parse failure is printed and
-			// nothing changes.
+			// "name" must match the command's entity argument; a failure is told to the command's
+			// source and nothing changes.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				// Entities without the player-variables capability, such as non-players, are
 				// skipped silently.
@@ -32,7 +33,7 @@ public class TimeStoneRemoveAllProcedure {
 				});
 			}
 		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }
