@@ -4,9 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -48,15 +45,7 @@ class TimeStoneCommandTest {
 	@Test
 	void unknownTargetOrColourChangesNothingAndTheGameGoesOn() {
 		TestGame game = new TestGame();
-		PrintStream err = System.err;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(printed, true, StandardCharsets.UTF_8));
-		try {
-			game.run("/timestone add Nobody all");
-		} finally {
-			System.setErr(err);
-		}
-		assertTrue(printed.toString(StandardCharsets.UTF_8).startsWith("com.mojang.brigadier.exceptions.CommandSyntaxException: No entity was found"), printed.toString());
+		assertTrue(game.run("/timestone add Nobody all").contains("[error] No entity was found"));
 		String out = game.run("/timestone add Dev pink", "/timestone add Dev red");
 		assertTrue(out.contains("[error] Unknown or incomplete command: timestone add Dev pink"), out);
 		assertEquals(List.of(false, false, false, false, false, true, false), stones(game.serverVars()));
