@@ -33,7 +33,7 @@ public class FindHomingTargetProcedure {
 						|| (entitytobetargetted.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("hedgehogbehavior:ball_damageable"))))
 						|| entitytobetargetted instanceof Cow)
 				&& (((entitytobetargetted instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) && (entitytobetargetted != entity))) {
-			return findEntityInWorldRange(world, LivingEntity.class, HomingX, HomingY, HomingZ, range);
+			return entitytobetargetted;
 		} else {
 			return null;
 		}
