@@ -76,7 +76,7 @@ public class ArmageddonShieldAbilityProcedure {
 									.orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).DamageableEntityID
 											.contains(entityiterator.m_5446_().getString()))) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-								.m_246971_(DamageTypes.f_268448_)), (float) 12);
+								.m_246971_(DamageTypes.f_268448_)), 12);
 					}
 					// The critter gamerule lets tagged critters take a max-health hit in addition
 					// to any damage dealt above.
@@ -91,7 +91,7 @@ public class ArmageddonShieldAbilityProcedure {
 							.m_46207_((HedgehogbehaviorModGameRules.ABILITIES_HURT_PLAYERS))
 							&& entityiterator instanceof Player)) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-								.m_246971_(DamageTypes.f_268448_)), (float) 12);
+								.m_246971_(DamageTypes.f_268448_)), 12);
 					}
 				}
 			}

@@ -86,7 +86,7 @@ public class CheckpointsBroken2Procedure {
 								.m_7785_(x, y, z,
 										(SoundEvent) ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("hedgehogbehavior:death")),
-										SoundSource.BLOCKS, (float) 1, (float) 1, false);
+										SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		}

@@ -34,7 +34,7 @@ public class CyanTimeStoneAbilityProcedure {
 						ItemStack _stktoremove = RingItemToGetDrainedProcedure.execute();
 						// Removes at most one item that matches the drained ring's item type,
 						// searching the player's inventory including the crafting grid.
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 								_player.f_36095_.m_39730_());
 					}
 				}

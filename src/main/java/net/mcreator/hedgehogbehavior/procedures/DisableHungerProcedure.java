@@ -37,9 +37,9 @@ public class DisableHungerProcedure {
 		if (!world.m_6106_().m_5470_().m_46207_(HedgehogbehaviorModGameRules.ALLOW_HUNGER)) {
 			if ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) < 20) {
 				if (entity instanceof Player _player)
-					_player.m_36324_().m_38705_((int) (20));
+					_player.m_36324_().m_38705_(20);
 				if (entity instanceof Player _player)
-					_player.m_36324_().m_38717_((float) (0));
+					_player.m_36324_().m_38717_(0);
 			}
 		}
 		// A speed attribute or stored original speed under 0.1 while not sprinting is raised to

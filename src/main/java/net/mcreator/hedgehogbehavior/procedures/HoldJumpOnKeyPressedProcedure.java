@@ -13,7 +13,7 @@ public class HoldJumpOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			// Entities without the capability are silently skipped; the sync pushes the new value
 			// to the client.
 			entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

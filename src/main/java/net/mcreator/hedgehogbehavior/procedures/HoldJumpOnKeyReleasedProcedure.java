@@ -12,7 +12,7 @@ public class HoldJumpOnKeyReleasedProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Holding_Jump_Key = _setval;
 				capability.syncPlayerVariables(entity);

@@ -26,7 +26,7 @@ public class KillIceShieldProcedure {
 					// Hold time is zeroed before removal so nothing still reads a held state from
 					// the cube.
 					if (entityiterator instanceof IceCubeEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(IceCubeEntity.DATA_HoldTime, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(IceCubeEntity.DATA_HoldTime, 0);
 					// Unfreeze whoever is held inside the cube
 					if (entityiterator.m_146895_() instanceof LivingEntity _entity) {
 						_entity.m_21195_(HedgehogbehaviorModMobEffects.FROZEN.get());
