@@ -6,7 +6,6 @@ import net.mcreator.hedgehogbehavior.network.HedgehogbehaviorModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -78,13 +77,13 @@ public class CheckpointsBroken2Procedure {
 						_level
 								.m_5594_(
 										null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+										ForgeRegistries.SOUND_EVENTS.getValue(
 												new ResourceLocation("hedgehogbehavior:death")),
 										SoundSource.BLOCKS, 1, 1);
 					else
 						_level
 								.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("hedgehogbehavior:death")),
 										SoundSource.BLOCKS, 1, 1, false);
 				}

@@ -3,7 +3,6 @@ package net.mcreator.hedgehogbehavior.procedures;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModItems;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModMobEffects;
 import net.mcreator.hedgehogbehavior.network.HedgehogbehaviorModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -29,7 +28,7 @@ public class CyanTimeStoneAbilityProcedure {
 				// A ring is used up only when Blitz is not already active. The effect lasts 20
 				// ticks and is renewed each call, so repeated calls cost one ring at the start.
 				if (!((entity instanceof LivingEntity _livEnt
-						&& _livEnt.m_21023_((MobEffect) HedgehogbehaviorModMobEffects.BLITZ.get())))) {
+						&& _livEnt.m_21023_(HedgehogbehaviorModMobEffects.BLITZ.get())))) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = RingItemToGetDrainedProcedure.execute();
 						// Removes at most one item that matches the drained ring's item type,
@@ -39,10 +38,10 @@ public class CyanTimeStoneAbilityProcedure {
 					}
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) HedgehogbehaviorModMobEffects.BLITZ.get(), 20, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(HedgehogbehaviorModMobEffects.BLITZ.get(), 20, 0, false, false));
 			} else {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) HedgehogbehaviorModMobEffects.BLITZ.get());
+					_entity.m_21195_(HedgehogbehaviorModMobEffects.BLITZ.get());
 			}
 		}
 	}

@@ -3,7 +3,6 @@ package net.mcreator.hedgehogbehavior.procedures;
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModMenus;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -21,7 +20,7 @@ public class LocationSetButtonProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("BigRing_X", (double) new Object() {
+		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("BigRing_X", new Object() {
 			// Blank or non-numeric input, or no matching menu, stores 0 for that coordinate rather
 			// than failing.
 			double convert(String s) {
@@ -33,7 +32,7 @@ public class LocationSetButtonProcedure {
 			}
 		}.convert(
 				(entity instanceof Player _plr && _plr.f_36096_ instanceof HedgehogbehaviorModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "X_input", "") : "")));
-		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("BigRing_Y", (double) new Object() {
+		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("BigRing_Y", new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -43,7 +42,7 @@ public class LocationSetButtonProcedure {
 			}
 		}.convert(
 				(entity instanceof Player _plr && _plr.f_36096_ instanceof HedgehogbehaviorModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "Y_input", "") : "")));
-		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("BigRing_Z", (double) new Object() {
+		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("BigRing_Z", new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -74,7 +73,7 @@ public class LocationSetButtonProcedure {
 		// The sound is played only on the client side, which hears it locally.
 		if (world instanceof Level _level)
 			if (_level.m_5776_())
-				_level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:classicstarpost"))), SoundSource.NEUTRAL, 1, 1,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:classicstarpost")), SoundSource.NEUTRAL, 1, 1,
 						false);
 		BigRingAutofillProcedure.execute(world, entity);
 	}
