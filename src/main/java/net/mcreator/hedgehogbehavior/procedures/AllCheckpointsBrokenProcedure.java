@@ -48,7 +48,7 @@ public class AllCheckpointsBrokenProcedure {
 						&& getBlockNBTString(world, BlockPos.m_274561_(x, y, z), "Checkpoint_Dimension").equals((entityiterator.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).Checkpoint_Dimension) && (entityiterator.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).Checkpoint_Set) {
 					// The message goes only to the server-side player, shown on the action bar.
 					if ((entityiterator instanceof Player _player && !_player.m_9236_().m_5776_()))
-						((Player) entityiterator).m_5661_(Component.m_237113_("Non-Sonicraft Checkpoint was Destroyed."), true);
+						_player.m_5661_(Component.m_237113_("Non-Sonicraft Checkpoint was Destroyed."), true);
 					{
 						boolean _setval = false;
 						entityiterator.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {

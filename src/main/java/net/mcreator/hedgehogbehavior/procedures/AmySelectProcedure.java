@@ -19,6 +19,6 @@ public class AmySelectProcedure {
 			});
 		}
 		if ((entity instanceof Player _player && !_player.m_9236_().m_5776_()))
-			((Player) entity).m_5661_(Component.m_237113_("You are playing as Amy"), false);
+			_player.m_5661_(Component.m_237113_("You are playing as Amy"), false);
 	}
 }
