@@ -16,9 +16,8 @@ public class CPMAnimationToggleProcedure {
 		Toggle = !Toggle;
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Character Animations: " + (Toggle ? true : false)), false);
-		boolean Toggle2 = Toggle;
 		{
-			boolean _setval = Toggle2;
+			boolean _setval = Toggle;
 			entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
 				capability.CPMToggle = _setval;
 				capability.markSyncDirty();

@@ -32,10 +32,7 @@ public class GeneralMovementProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
 			Player entity = event.player;
-			double i = entity.m_20185_();
-			double j = entity.m_20186_();
-			double k = entity.m_20189_();
-			execute(event, entity.m_9236_(), i, j, k, entity);
+			execute(event, entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		}
 	}
 
@@ -278,14 +275,13 @@ public class GeneralMovementProcedure {
 					});
 				}
 				acceleration_increase = (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).Acceleration;
-				final double acc2 = acceleration_increase;
 				{
 					// PreviousSpeedAttribute is the current speed minus the momentum bonus, but
 					// never below 0.1.
 					double _setval = Math.max(((entity instanceof LivingEntity _livEnt232 && _livEnt232.m_21204_().m_22171_(Attributes.f_22279_))
 							? _livEnt232.m_21051_(Attributes.f_22279_).m_22115_()
 							: 0)
-							- ((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).Momentum_Charge * acc2), 0.1F);
+							- ((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).Momentum_Charge * acceleration_increase), 0.1F);
 					entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
 						capability.PreviousSpeedAttribute = _setval;
 						capability.markSyncDirty();
@@ -300,12 +296,11 @@ public class GeneralMovementProcedure {
 					}
 				}
 				// Restore the speed again on the next tick
-				final Entity finalEntity = entity;
 				HedgehogbehaviorMod.queueServerWork(1, () -> {
-					if (finalEntity instanceof LivingEntity _ent) {
+					if (entity instanceof LivingEntity _ent) {
 						if (_ent.m_21204_().m_22171_(Attributes.f_22279_)) {
 							_ent.m_21051_(Attributes.f_22279_)
-									.m_22100_((finalEntity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).OriginalSpeedAttribute);
+									.m_22100_((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).OriginalSpeedAttribute);
 						}
 					}
 				});
@@ -349,7 +344,6 @@ public class GeneralMovementProcedure {
 							+ ((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).SkiddingSpeed * 0.036);
 				}
 				deceleration_2 = deceleration_increase / 10;
-				final double acc2 = acceleration_increase;
 				// Under this effect each amplifier level adds another tenth of the base slowdown.
 				// For example, amplifier 1 adds 2 * 0.0029 to 0.029.
 				if ((entity instanceof LivingEntity _livEnt319 && _livEnt319.m_21023_(MobEffects.f_19596_))) {
@@ -357,13 +351,12 @@ public class GeneralMovementProcedure {
 							+ ((1 + (entity instanceof LivingEntity _livEnt327 && _livEnt327.m_21023_(MobEffects.f_19596_) ? _livEnt327.m_21124_(MobEffects.f_19596_).m_19564_() : 0))
 									* deceleration_2);
 				}
-				final double decel2 = deceleration_increase;
 				{
 					// Subtracting min(speed, slowdown) stops SkiddingSpeed at exactly 0 instead of
 					// going negative.
 					double _setval = (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).SkiddingSpeed
 							- Math.min((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).SkiddingSpeed,
-									decel2);
+									deceleration_increase);
 					entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
 						capability.SkiddingSpeed = _setval;
 						capability.markSyncDirty();

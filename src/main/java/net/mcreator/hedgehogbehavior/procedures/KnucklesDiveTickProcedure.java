@@ -69,8 +69,7 @@ public class KnucklesDiveTickProcedure {
 				{
 					// This replaces the whole velocity, so any horizontal motion is dropped for
 					// every airborne tick of the dive.
-					final Vec3 _vec = new Vec3(0, -2, 0);
-					entity.m_20256_(_vec);
+					entity.m_20256_(new Vec3(0, -2, 0));
 				}
 			} else {
 				{
