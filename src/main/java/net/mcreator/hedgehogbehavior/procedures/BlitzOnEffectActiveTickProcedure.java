@@ -27,7 +27,7 @@ public class BlitzOnEffectActiveTickProcedure {
 			DamageAOEProcedure.execute(world, x, y, z, entity, 4);
 		} else {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_(HedgehogbehaviorModMobEffects.BIG_RING_COOLDOWN == null ? null : HedgehogbehaviorModMobEffects.BLITZ.get());
+				_entity.m_21195_(HedgehogbehaviorModMobEffects.BLITZ.get());
 		}
 	}
 }
