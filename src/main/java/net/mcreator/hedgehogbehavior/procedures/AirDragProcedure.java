@@ -48,17 +48,16 @@ public class AirDragProcedure {
 		double FinalMovementDirectionY = 0;
 		double AirDragX = 0;
 		double StrafeSinCos = 0;
-		double ForwardSinCos2 = 0;
+		double StrafeValue = 0;
 		double CameraRotationRadians = 0;
-		double ForwardNormalizeComponent = 0;
-		double ForwardSinCos = 0;
+		double ForwardValue = 0;
+		double InputLength = 0;
 		double LevelIntegerFast = 0;
 		double NegativeStrafeCheck = 0;
 		double PositiveStrafeCheck = 0;
 		double PlayerYVelocity = 0;
 		double WaterBoost = 0;
 		double GroundMaxSpeed = 0;
-		double NormalizationVectorLength = 0;
 		double AirDrag = 0;
 		// Flying or elytra gliding sets DisableAirDrag, so air drag stays off until the player
 		// next touches ground.
@@ -92,7 +91,7 @@ public class AirDragProcedure {
 			Holding_MoveLeft = (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).Holding_StrafeLeft_Key;
 			Holding_MoveRight = (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).Holding_StrafeRight_Key;
 			GroundMaxSpeed = (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).GroundSpeed;
-			NormalizationVectorLength = (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).ForwardAirDrag;
+			AirDrag = (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).ForwardAirDrag;
 			if (entity.m_20069_()) {
 				WaterBoost = (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).Water_Modifier;
 			} else {
@@ -106,24 +105,24 @@ public class AirDragProcedure {
 			// With no movement key held the target speed is 80% of the cap, otherwise 96%, times
 			// the water modifier in water. For example, cap 1.0 in air with a key held gives 0.96.
 			if (!Holding_MoveForward && !Holding_MoveBackward && !Holding_MoveLeft && !Holding_MoveRight) {
-				NormalizationVectorLength = GroundMaxSpeed * 0.8 * WaterBoost;
+				AirDrag = GroundMaxSpeed * 0.8 * WaterBoost;
 			} else {
-				NormalizationVectorLength = GroundMaxSpeed * 0.96 * WaterBoost;
+				AirDrag = GroundMaxSpeed * 0.96 * WaterBoost;
 			}
-			ForwardNormalizeComponent = ForwardValueDetectionProcedure.execute(entity);
-			ForwardSinCos2 = StrafeValueDetectionProcedure.execute(entity);
+			ForwardValue = ForwardValueDetectionProcedure.execute(entity);
+			StrafeValue = StrafeValueDetectionProcedure.execute(entity);
 			// Normalizes the forward/strafe input so diagonals are no faster than straight moves.
 			// The zero check avoids dividing by zero when there is no input.
-			ForwardSinCos = Math.sqrt(Math.pow(ForwardNormalizeComponent, 2) + Math.pow(ForwardSinCos2, 2));
-			if (ForwardSinCos != 0) {
-				ForwardNormalizeComponent = ForwardNormalizeComponent / ForwardSinCos;
-				ForwardSinCos2 = ForwardSinCos2 / ForwardSinCos;
+			InputLength = Math.sqrt(Math.pow(ForwardValue, 2) + Math.pow(StrafeValue, 2));
+			if (InputLength != 0) {
+				ForwardValue = ForwardValue / InputLength;
+				StrafeValue = StrafeValue / InputLength;
 			}
 			// The yaw is shifted by 90 degrees so that forward input lines up with the facing
 			// direction in world X/Z.
 			CameraRotationRadians = (entity.m_146908_() + 90) * (Math.PI / 180);
-			AirDragX = (NormalizationVectorLength) * (ForwardNormalizeComponent * Math.cos(CameraRotationRadians) - ForwardSinCos2 * Math.sin(CameraRotationRadians));
-			AirDragZ = (NormalizationVectorLength) * (ForwardNormalizeComponent * Math.sin(CameraRotationRadians) + ForwardSinCos2 * Math.cos(CameraRotationRadians));
+			AirDragX = (AirDrag) * (ForwardValue * Math.cos(CameraRotationRadians) - StrafeValue * Math.sin(CameraRotationRadians));
+			AirDragZ = (AirDrag) * (ForwardValue * Math.sin(CameraRotationRadians) + StrafeValue * Math.cos(CameraRotationRadians));
 			// With no key held, the horizontal velocity is written back unchanged, so the player
 			// keeps their momentum.
 			if (!Holding_MoveForward && !Holding_MoveBackward && !Holding_MoveLeft && !Holding_MoveRight) {
@@ -134,7 +133,7 @@ public class AirDragProcedure {
 			{
 				// The ground speed and drag computed here are stored so the next tick starts from
 				// them.
-				double _setval = NormalizationVectorLength;
+				double _setval = AirDrag;
 				entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.ForwardAirDrag = _setval;
 					capability.markSyncDirty();
