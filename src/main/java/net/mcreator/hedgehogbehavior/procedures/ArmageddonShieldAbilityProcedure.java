@@ -35,9 +35,9 @@ public class ArmageddonShieldAbilityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double T = 0;
-		double i = 0;
-		double pos_Y = 0;
+		double count = 0;
+		double radius = 0;
+		double step = 0;
 		if (world instanceof Level _level) {
 			// The explosion runs on the server only, with NONE interaction and power 0, so no
 			// blocks are broken.
@@ -103,16 +103,16 @@ public class ArmageddonShieldAbilityProcedure {
 			capability.Shield_ID = 0;
 			capability.markSyncDirty();
 		});
-		pos_Y = 0;
-		T = 16;
-		i = 2;
+		step = 0;
+		count = 16;
+		radius = 2;
 		// Ring of sparkles around the user
-		for (int index0 = 0; index0 < (int) (T); index0++) {
+		for (int index0 = 0; index0 < (int) (count); index0++) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (HedgehogbehaviorModParticleTypes.GUMBALL_SPARKLE.get()),
-						x + 0.35 + Math.cos(2 * Math.PI / T * pos_Y) * i, y + 0.5, z + 0.35 + Math.sin(2 * Math.PI / T * pos_Y) * i, 1, 0, 0, 0,
+						x + 0.35 + Math.cos(2 * Math.PI / count * step) * radius, y + 0.5, z + 0.35 + Math.sin(2 * Math.PI / count * step) * radius, 1, 0, 0, 0,
 						0.05);
-			pos_Y = pos_Y + 1;
+			step = step + 1;
 		}
 	}
 }
