@@ -4,7 +4,7 @@ import net.mcreator.hedgehogbehavior.network.HedgehogbehaviorModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Flips the attacker's debug flag and marks the capability for sync.
+ * Flips the debug flag of the entity that runs /debugmode and marks the capability for sync.
  */
 public class DebugModeTriggerProcedure {
 	public static void execute(Entity entity) {
