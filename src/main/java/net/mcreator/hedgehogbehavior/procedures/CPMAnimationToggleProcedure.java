@@ -15,7 +15,7 @@ public class CPMAnimationToggleProcedure {
 		// computed locally.
 		Toggle = !Toggle;
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_("Character Animations: " + (Toggle ? true : false)), false);
+			_player.m_5661_(Component.m_237113_("Character Animations: " + Toggle), false);
 		{
 			boolean _setval = Toggle;
 			entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
