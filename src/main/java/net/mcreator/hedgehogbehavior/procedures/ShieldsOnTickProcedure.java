@@ -93,7 +93,7 @@ public class ShieldsOnTickProcedure {
 										.contains((ForgeRegistries.ENTITY_TYPES.getKey(entityiterator.m_6095_())).toString()))) {
 							// Monsters, tagged entities and IDs in the player's DamageableEntityID
 							// list each take a flat 8 damage.
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 8);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 8);
 						}
 						// Critters are hit only when the game rule allows it. This check is
 						// independent of the branch above, so a tagged critter can take damage

@@ -31,10 +31,10 @@ public class TailsFlyingEffectExpiresProcedure {
 		// Tired lasts 100000000 ticks, so in practice it ends by removal rather than by running
 		// out.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((HedgehogbehaviorModMobEffects.TAILS_TIRED.get()), (int) 100000000, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance((HedgehogbehaviorModMobEffects.TAILS_TIRED.get()), 100000000, 0, false, false));
 		{
 			// Set to 0 here, against 138 or 140 when flight starts.
-			double _setval = (double) 0;
+			double _setval = 0;
 			entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TailsFlightSoundTime = _setval;
 				capability.syncPlayerVariables(entity);

@@ -10,7 +10,7 @@ public class TailsFlyingEffectStartedappliedProcedure {
 		{
 			// 140 is two above the 138 that the press procedures store, and below the 163-tick
 			// flying duration.
-			double _setval = (double) 140;
+			double _setval = 140;
 			entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TailsFlightSoundTime = _setval;
 				capability.syncPlayerVariables(entity);

@@ -43,7 +43,7 @@ public class TimeStone6ActivateProcedure {
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), 60);
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = RingItemToGetDrainedProcedure.execute();
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (3), _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 3, _player.f_36095_.m_39730_());
 				}
 				// The flag is cleared before the teleport, so the next use saves a fresh position.
 				itemstack.m_41784_().m_128379_("position1setting", false);

@@ -26,7 +26,7 @@ public class TimeStone7ActivateProcedure {
 			if (HasRemovableRingItemsProcedure.execute(world, entity, 10)) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = RingItemToGetDrainedProcedure.execute();
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (10), _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 10, _player.f_36095_.m_39730_());
 				}
 				// dashtimer = GroundSpeed * 50 ticks, capped at 60; for example GroundSpeed 0.8
 				// gives 40, and 2.0 is capped at 60.

@@ -28,7 +28,7 @@ public class TimeStoneGauntletItemInInventoryTickProcedure {
 			// The particle is sent only from the server level, so a client-side tick runs the
 			// ability but spawns nothing here.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (HedgehogbehaviorModParticleTypes.HOMING_PARTICLE.get()), x, (y + 1), z, (int) 1, (double) 0, (double) 0, (double) 0, 0.05);
+				_level.m_8767_((SimpleParticleType) (HedgehogbehaviorModParticleTypes.HOMING_PARTICLE.get()), x, (y + 1), z, 1, 0, 0, 0, 0.05);
 		}
 		if (itemstack.m_41784_().m_128471_("activated") && itemstack.m_41784_().m_128459_("timestone") == 4) {
 			BlueTimeStoneAbilityProcedure.execute(world, x, y, z, entity, itemstack);
@@ -38,7 +38,7 @@ public class TimeStoneGauntletItemInInventoryTickProcedure {
 		}
 		if (itemstack.m_41784_().m_128471_("position1setting") && itemstack.m_41784_().m_128459_("timestone") == 6) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (HedgehogbehaviorModParticleTypes.REWIND_SPARKLE.get()), x, (y + 1), z, (int) 1, (double) 0, (double) 0, (double) 0, 0.05);
+				_level.m_8767_((SimpleParticleType) (HedgehogbehaviorModParticleTypes.REWIND_SPARKLE.get()), x, (y + 1), z, 1, 0, 0, 0, 0.05);
 			// Runs the purple stone ability once every 160 ticks, the 8 seconds the tooltip gives
 			if (entity.f_19797_ % 160 == 0) {
 				PurpleTimeStoneAbilityProcedure.execute(entity, itemstack);

@@ -50,7 +50,7 @@ public class TimeStoneGauntletRightclickedProcedure {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = RingItemToGetDrainedProcedure.execute();
 								_player.m_150109_()
-										.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+										.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 						}
 						itemstack.m_41784_().m_128379_("activated", true);
