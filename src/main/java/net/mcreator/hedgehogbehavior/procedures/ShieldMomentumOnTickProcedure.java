@@ -2,7 +2,6 @@ package net.mcreator.hedgehogbehavior.procedures;
 
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModMobEffects;
 import net.mcreator.hedgehogbehavior.network.HedgehogbehaviorModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -43,7 +42,7 @@ public class ShieldMomentumOnTickProcedure {
 		// effect and ends this per-tick handling.
 		if ((DetectOnGroundProcedure.execute(world, entity))) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) HedgehogbehaviorModMobEffects.SHIELD_MOMENTUM.get());
+				_entity.m_21195_(HedgehogbehaviorModMobEffects.SHIELD_MOMENTUM.get());
 		}
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -76,7 +75,7 @@ public class SpinDashReleaseProcedure {
 				}
 			}
 			// The boost while charging is 1.35, while the release below uses 1.5.
-			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) HedgehogbehaviorModMobEffects.MIRACLE_FORM.get())) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(HedgehogbehaviorModMobEffects.MIRACLE_FORM.get())) {
 				SuperFormBoost = 1.35;
 			} else {
 				SuperFormBoost = 1;
@@ -105,7 +104,7 @@ public class SpinDashReleaseProcedure {
 					capability.markSyncDirty();
 				});
 			}
-			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) HedgehogbehaviorModMobEffects.MIRACLE_FORM.get())) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(HedgehogbehaviorModMobEffects.MIRACLE_FORM.get())) {
 				SuperFormBoost = 1.5;
 			} else {
 				SuperFormBoost = 1;

@@ -1,7 +1,6 @@
 package net.mcreator.hedgehogbehavior.procedures;
 
 import net.mcreator.hedgehogbehavior.init.HedgehogbehaviorModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -14,7 +13,7 @@ public class SuperFormDrainValueProcedure {
 		if (entity == null)
 			return 0;
 		double drain = 0;
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) HedgehogbehaviorModMobEffects.MIRACLE_FORM.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(HedgehogbehaviorModMobEffects.MIRACLE_FORM.get())) {
 			drain = 1;
 		}
 		return drain;

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -64,7 +63,7 @@ public class TailsTiredOnEffectActiveTickProcedure {
 						.m_204336_(BlockTags.create(new ResourceLocation("forge:landable_blocks")))
 				|| world.m_8055_(BlockPos.m_274561_(entity.m_20097_().m_123341_(), entity.m_20097_().m_123342_(), entity.m_20097_().m_123343_())).m_60815_())) {
 			if (entity instanceof LivingEntity _livEnt)
-				_livEnt.m_21195_((MobEffect) HedgehogbehaviorModMobEffects.TAILS_TIRED.get());
+				_livEnt.m_21195_(HedgehogbehaviorModMobEffects.TAILS_TIRED.get());
 			if (entity instanceof LivingEntity _livEnt)
 				_livEnt.m_21195_(MobEffects.f_19591_);
 			{

@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -81,7 +80,7 @@ public class YellowTimeStoneAbilityProcedure {
 							_serverPlayer.connection.teleport(targetedentity.getX(), targetedentity.getY(), targetedentity.getZ(), _ent.getYRot(), _ent.getXRot());
 					}
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance((MobEffect) HedgehogbehaviorModMobEffects.HOMING_BOUNCE.get(), 1, 0, false, false));
+						_entity.addEffect(new MobEffectInstance(HedgehogbehaviorModMobEffects.HOMING_BOUNCE.get(), 1, 0, false, false));
 					// The damage equals the target's max health; the -1 branch cannot occur
 					// because the target is always a LivingEntity.
 					targetedentity.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.GENERIC)),
