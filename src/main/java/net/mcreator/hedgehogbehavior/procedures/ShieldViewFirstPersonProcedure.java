@@ -17,9 +17,8 @@ public class ShieldViewFirstPersonProcedure {
 		// The change is made only when the capability exists. markSyncDirty is needed so the new
 		// view setting reaches the other side.
 		entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-			HedgehogbehaviorModVariables.PlayerVariables playerVariables = ((HedgehogbehaviorModVariables.PlayerVariables) capability);
-			playerVariables.ShieldView_Obstructive = false;
-			playerVariables.markSyncDirty();
+			capability.ShieldView_Obstructive = false;
+			capability.markSyncDirty();
 		});
 		// The action-bar message is sent from the server only, so it is not shown twice.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

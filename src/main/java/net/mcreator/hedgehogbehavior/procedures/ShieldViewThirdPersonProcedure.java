@@ -17,9 +17,8 @@ public class ShieldViewThirdPersonProcedure {
 		// Setting this to true selects the behind-the-player cover placement in
 		// ShieldRenderProcedure. markSyncDirty sends the change to the other side.
 		entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-			HedgehogbehaviorModVariables.PlayerVariables playerVariables = ((HedgehogbehaviorModVariables.PlayerVariables) capability);
-			playerVariables.ShieldView_Obstructive = true;
-			playerVariables.markSyncDirty();
+			capability.ShieldView_Obstructive = true;
+			capability.markSyncDirty();
 		});
 		// The action-bar message is sent server-side only to avoid a duplicate.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
