@@ -11,8 +11,6 @@ public class RingDrainPotencyValueProcedure {
 	public static double execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return 0;
-		double potency = 0;
-		potency = TimeStoneGauntletHandValueProcedure.execute(world, entity) + SuperFormDrainValueProcedure.execute(entity);
-		return potency;
+		return TimeStoneGauntletHandValueProcedure.execute(world, entity) + SuperFormDrainValueProcedure.execute(entity);
 	}
 }

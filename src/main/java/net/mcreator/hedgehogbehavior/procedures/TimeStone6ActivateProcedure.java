@@ -20,7 +20,6 @@ public class TimeStone6ActivateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double slpt = 0;
 		// The "position1setting" tag toggles between the two phases; a missing tag reads as false,
 		// so a fresh item always starts by saving the position.
 		if (!itemstack.m_41784_().m_128471_("position1setting")) {

@@ -20,7 +20,6 @@ public class TimeStone7ActivateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double slpt = 0;
 		// While "isdashing" is set, a second use does nothing; something else must clear it.
 		if (!itemstack.m_41784_().m_128471_("isdashing")) {
 			if (HasRemovableRingItemsProcedure.execute(world, entity, 10)) {

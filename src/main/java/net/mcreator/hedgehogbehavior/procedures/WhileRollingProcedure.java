@@ -120,7 +120,6 @@ public class WhileRollingProcedure {
 				// Each tick the speed drops by this fixed amount, so a stored speed of 0.5 on land
 				// lasts 50 ticks.
 				decayamount = 0.01;
-				double dcy = decayamount;
 				// In water, both the drag value and the per-tick decay are scaled by
 				// Water_Modifier.
 				if ((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).InWater) {
@@ -138,7 +137,7 @@ public class WhileRollingProcedure {
 						// speed 0.004 and decay 0.01 the result is 0, not -0.006.
 						double _setval = (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).Stored_SpinDashSpeed
 								- Math.min((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).Stored_SpinDashSpeed,
-										dcy * (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).Water_Modifier);
+										decayamount * (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).Water_Modifier);
 						entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.Stored_SpinDashSpeed = _setval;
 							capability.markSyncDirty();
@@ -154,7 +153,7 @@ public class WhileRollingProcedure {
 					}
 					{
 						double _setval = (entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).Stored_SpinDashSpeed
-								- Math.min((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).Stored_SpinDashSpeed, dcy);
+								- Math.min((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).Stored_SpinDashSpeed, decayamount);
 						entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 							capability.Stored_SpinDashSpeed = _setval;
 							capability.markSyncDirty();
