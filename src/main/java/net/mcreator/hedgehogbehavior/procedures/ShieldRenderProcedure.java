@@ -43,7 +43,7 @@ public class ShieldRenderProcedure {
 		double radius = 0;
 		double i = 0;
 		double radius2 = 0;
-		double one = 0;
+		double points = 0;
 		double Additionalheight = 0;
 		double XLook = 0;
 		double ZLOOK = 0;
@@ -55,16 +55,16 @@ public class ShieldRenderProcedure {
 		// Rocket shoes draw a ring of particles at foot height around the entity.
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(HedgehogbehaviorModMobEffects.ROCKET_SHOES.get())) {
 			i = 0;
-			one = 4;
+			points = 4;
 			radius = 1;
 			radius2 = 1;
-			// With one = 4, the angle step is 2π/4, so particles land at 0°, 90°, 180° and 270°.
+			// With points = 4, the angle step is 2π/4, so particles land at 0°, 90°, 180° and 270°.
 			// For example, i = 1 gives cos = 0 and sin = 1, one block along +z.
-			for (int index0 = 0; index0 < (int) (one); index0++) {
+			for (int index0 = 0; index0 < (int) (points); index0++) {
 				// Particles are only sent from the server level. On the client this whole method
 				// draws nothing.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123744_, x + 0 + Math.cos(Math.PI * 2 / one * i) * radius, y, z + 0 + Math.sin(Math.PI * 2 / one * i) * radius2, 1, 0, 0, 0, 0.05);
+					_level.m_8767_(ParticleTypes.f_123744_, x + 0 + Math.cos(Math.PI * 2 / points * i) * radius, y, z + 0 + Math.sin(Math.PI * 2 / points * i) * radius2, 1, 0, 0, 0, 0.05);
 				i = i + 1;
 			}
 		}

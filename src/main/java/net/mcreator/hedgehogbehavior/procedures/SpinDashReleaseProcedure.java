@@ -140,13 +140,13 @@ public class SpinDashReleaseProcedure {
 					.m_20256_(new Vec3(actual_SpinSpeed * Math.cos(((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).SpinDashYaw + 90) * 0.017453292519943295),
 							entity.m_20184_().m_7098_(), actual_SpinSpeed * Math.sin(((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).orElse(new HedgehogbehaviorModVariables.PlayerVariables())).SpinDashYaw + 90) * 0.017453292519943295)));
 			// Both stored speed fields start from the launch speed.
-			double ass = actual_SpinSpeed;
+			double launchSpeed = actual_SpinSpeed;
 			entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-				capability.Stored_SpinDashSpeed = ass;
+				capability.Stored_SpinDashSpeed = launchSpeed;
 				capability.markSyncDirty();
 			});
 			entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-				capability.SpinDashSpeed = ass;
+				capability.SpinDashSpeed = launchSpeed;
 				capability.markSyncDirty();
 			});
 			entity.m_6858_(false);

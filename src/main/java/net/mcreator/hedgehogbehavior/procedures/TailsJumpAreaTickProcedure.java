@@ -24,22 +24,22 @@ public class TailsJumpAreaTickProcedure {
 		if (immediatesourceentity == null)
 			return;
 		double multipler = 0;
-		double XPOS = 0;
+		double XRadius = 0;
 		double I = 0;
-		double ZPOS = 0;
-		double Speed = 0;
+		double ZRadius = 0;
+		double points = 0;
 		I = 0;
-		Speed = 8;
-		XPOS = 1.5;
-		ZPOS = 1.5;
+		points = 8;
+		XRadius = 1.5;
+		ZRadius = 1.5;
 		// ring of particles around the area's center
-		for (int index0 = 0; index0 < (int) (Speed); index0++) {
-			// Speed is the point count. 8 points sit 2π/8 apart on a 1.5-block radius, shifted
+		for (int index0 = 0; index0 < (int) (points); index0++) {
+			// 8 points sit 2π/8 apart on a 1.5-block radius, shifted
 			// 0.35 on x and z. For example, I = 2 gives angle π/2, so that particle lands at x +
 			// 0.35, z + 1.85.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123796_, x + 0.35 + Math.cos(6.28318530717958647692528676655900577 / Speed * I) * XPOS, (y + 0.5),
-						z + 0.35 + Math.sin(6.28318530717958647692528676655900577 / Speed * I) * ZPOS, 1, 0, 0, 0, 0.05);
+				_level.m_8767_(ParticleTypes.f_123796_, x + 0.35 + Math.cos(6.28318530717958647692528676655900577 / points * I) * XRadius, (y + 0.5),
+						z + 0.35 + Math.sin(6.28318530717958647692528676655900577 / points * I) * ZRadius, 1, 0, 0, 0, 0.05);
 			I = I + 1;
 		}
 		// alivetime goes up by one per call. Any entity that is not a TailsJumpAreaOfEffectEntity
