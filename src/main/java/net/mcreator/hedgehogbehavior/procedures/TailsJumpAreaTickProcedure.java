@@ -38,8 +38,8 @@ public class TailsJumpAreaTickProcedure {
 			// 0.35 on x and z. For example, I = 2 gives angle π/2, so that particle lands at x +
 			// 0.35, z + 1.85.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123796_, x + 0.35 + Math.cos(6.28318530717958647692528676655900577 / points * I) * XRadius, (y + 0.5),
-						z + 0.35 + Math.sin(6.28318530717958647692528676655900577 / points * I) * ZRadius, 1, 0, 0, 0, 0.05);
+				_level.m_8767_(ParticleTypes.f_123796_, x + 0.35 + Math.cos(Math.PI * 2 / points * I) * XRadius, (y + 0.5),
+						z + 0.35 + Math.sin(Math.PI * 2 / points * I) * ZRadius, 1, 0, 0, 0, 0.05);
 			I = I + 1;
 		}
 		// alivetime goes up by one per call. Any entity that is not a TailsJumpAreaOfEffectEntity
