@@ -10,8 +10,8 @@ public class TailGustValueProcedure {
 		// A null entity yields an empty label instead of throwing.
 		if (entity == null)
 			return "";
-		// The cooldown divided by 20 turns ticks into seconds; the division is integer if the
-		// field is an int, so 39 ticks shows "x 1", not 2.
+		// The cooldown divided by 20 turns ticks into seconds, rounded to the nearest whole one;
+		// for example, 39 ticks shows "x 2".
 		return "x " + new DecimalFormat("##").format(Math.round((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES, null)
 				.orElse(new HedgehogbehaviorModVariables.PlayerVariables())).TailsGust_Cooldown / 20));
 	}

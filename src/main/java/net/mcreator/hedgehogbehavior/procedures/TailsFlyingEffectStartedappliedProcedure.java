@@ -8,7 +8,7 @@ public class TailsFlyingEffectStartedappliedProcedure {
 		if (entity == null)
 			return;
 		{
-			// 140 is two above the 138 that the press procedures store, and below the 163-tick
+			// 140 is two above the 138 that the press procedures store, and below the 180-tick
 			// flying duration.
 			double _setval = 140;
 			entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

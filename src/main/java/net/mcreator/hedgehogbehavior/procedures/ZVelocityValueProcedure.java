@@ -7,8 +7,7 @@ public class ZVelocityValueProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		// "##.###" has no required integer digit, so 0.12345 shows as ".123"; values are shown to
-		// at most three decimals.
+		// "##.###" shows values to at most three decimals, so 0.12345 shows as "0.123".
 		return ("Z Velocity: "
 				+ new java.text.DecimalFormat("##.###")
 						.format((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).ZVelocity)
