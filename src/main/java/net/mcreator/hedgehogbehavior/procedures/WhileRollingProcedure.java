@@ -67,8 +67,7 @@ public class WhileRollingProcedure {
 							? livingEntity.m_21124_(MobEffects.f_19597_).m_19564_()
 							: 0) + 1) * -0.15;
 				// The animation command runs only on the server, at permission level 4, and stays
-				// quiet. The word "name" in the template is replaced with the player's display
-				// name.
+				// quiet. The word "name" in the template is replaced with the player's name.
 				if ((entity.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).orElseGet(HedgehogbehaviorModVariables.PlayerVariables::new)).CPMToggle
 						&& world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(
