@@ -9,9 +9,8 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Block entity of the checkpoint: a container of nine slots, a size the tree does not give, that
- * the block drops when replaced. Its persistent data keeps the position and dimension that breaking
- * the checkpoint looks up.
+ * Block entity of the checkpoint: a container of nine slots that the block drops when replaced.
+ * Its persistent data keeps the position and dimension that breaking the checkpoint looks up.
  */
 public class CheckpointBlockEntity extends BlockEntity implements Container {
 	private final NonNullList<ItemStack> stacks = NonNullList.m_122780_(9, ItemStack.f_41583_);

@@ -12,7 +12,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * GeckoLib block entity of the placed green time stone, drawn by GreenTimeStoneTileRenderer. It
- * registers no animation controller, as the tree gives none, so the stone is drawn at rest.
+ * registers no animation controller, so the stone is drawn at rest.
  */
 public class GreenTimeStoneBlockEntity extends BlockEntity implements GeoBlockEntity {
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

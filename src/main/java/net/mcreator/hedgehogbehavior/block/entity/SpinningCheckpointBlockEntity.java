@@ -12,7 +12,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * GeckoLib block entity of the spinning checkpoint, drawn by SpinningCheckpointTileRenderer. It
- * registers no animation controller, as the tree gives none, so it is drawn at rest.
+ * registers no animation controller, so it is drawn at rest.
  */
 public class SpinningCheckpointBlockEntity extends BlockEntity implements GeoBlockEntity {
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
