@@ -32,8 +32,7 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Registers /timestone add|remove <name> all|<colour>, limited to sources with permission level 4;
- * each branch runs the matching TimeStoneAdd or TimeStoneRemove procedure. The tree gives only
- * those procedures, so the command's name and layout are chosen here.
+ * each branch runs the matching TimeStoneAdd or TimeStoneRemove procedure.
  */
 @Mod.EventBusSubscriber
 public class TimeStoneCommand {

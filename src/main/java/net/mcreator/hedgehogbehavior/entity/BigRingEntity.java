@@ -19,7 +19,7 @@ import net.minecraftforge.network.PlayMessages;
 /**
  * The big ring: a player touching it is teleported to the target in its persistent data, which an
  * operator copies onto it with the big ring setter. The DATA_ fields carry that target to clients.
- * It has the default mob attributes, as the tree gives none.
+ * It has the default mob attributes.
  */
 public class BigRingEntity extends Monster {
 	public static final EntityDataAccessor<Boolean> DATA_Location_Set = SynchedEntityData.m_135353_(BigRingEntity.class, EntityDataSerializers.f_135035_);

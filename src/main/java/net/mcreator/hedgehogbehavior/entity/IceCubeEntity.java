@@ -18,7 +18,7 @@ import net.minecraftforge.network.PlayMessages;
 /**
  * The ice cube the Frozen effect puts an entity in, as its passenger. It counts HoldTime up to
  * MaxTime and is then removed; when it dies its passenger stops being frozen. It has the default
- * mob attributes, as the tree gives none.
+ * mob attributes.
  */
 public class IceCubeEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_HoldTime = SynchedEntityData.m_135353_(IceCubeEntity.class, EntityDataSerializers.f_135028_);

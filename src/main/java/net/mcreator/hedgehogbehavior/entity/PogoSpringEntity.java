@@ -11,7 +11,7 @@ import net.minecraftforge.network.PlayMessages;
 
 /**
  * The pogo spring: once it has carried a rider and is empty again, it removes itself. It has the
- * default mob attributes, as the tree gives none.
+ * default mob attributes.
  */
 public class PogoSpringEntity extends Monster {
 	public PogoSpringEntity(PlayMessages.SpawnEntity packet, Level world) {

@@ -12,7 +12,7 @@ import net.minecraftforge.network.PlayMessages;
 
 /**
  * The Tails carry creature. Touching it runs TailsCarryPlayerCollidesWithThisEntityProcedure, whose
- * body is empty, so it does nothing. It has the default mob attributes, as the tree gives none.
+ * body is empty, so it does nothing. It has the default mob attributes.
  */
 public class TailsCarryEntity extends PathfinderMob {
 	public TailsCarryEntity(PlayMessages.SpawnEntity packet, Level world) {

@@ -12,8 +12,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Sent by the respawnable settings screen's button with the text of its box. The tree names no
- * procedure for the button, so the server does nothing with it.
+ * Sent by the respawnable settings screen's button with the text of its box. No procedure is bound
+ * to the button, so the server does nothing with it.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class RespawnableSettingsButtonMessage {

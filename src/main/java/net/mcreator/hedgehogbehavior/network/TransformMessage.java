@@ -16,8 +16,7 @@ import net.minecraftforge.network.NetworkEvent;
 
 /**
  * Sent when the transform key goes down. On the server a player with all seven time stones gets
- * MIRACLE_FORM for 999999 ticks, a length the tree does not give; the form ends itself when the
- * rings run out.
+ * MIRACLE_FORM for 999999 ticks; the form ends itself when the rings run out.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TransformMessage {

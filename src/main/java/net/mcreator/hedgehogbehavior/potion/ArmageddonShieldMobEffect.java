@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * The armageddon shield. When it starts it sets Shield_ID to 2, the number the shield procedures
- * read as the armageddon shield; the tree does not say what sets it. Beneficial by its name.
+ * read as the armageddon shield.
  */
 public class ArmageddonShieldMobEffect extends MobEffect {
 	public ArmageddonShieldMobEffect() {

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * The basic shield. When it starts it sets Shield_ID to 1, the number the shield procedures read as
- * the basic shield; the tree does not say what sets it. Beneficial by its name.
+ * the basic shield.
  */
 public class BasicShieldMobEffect extends MobEffect {
 	public BasicShieldMobEffect() {

@@ -5,7 +5,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 
 /**
  * Marker effect a big ring gets for 35 ticks after it teleports someone, so it does not fire again
- * at once; it does nothing itself. Neutral by its name.
+ * at once; it does nothing itself.
  */
 public class BigRingCooldownMobEffect extends MobEffect {
 	public BigRingCooldownMobEffect() {

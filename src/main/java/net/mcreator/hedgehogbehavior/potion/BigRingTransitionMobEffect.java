@@ -5,7 +5,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 
 /**
  * Marker effect a big ring gives the player it sends to another dimension; it does nothing itself,
- * and nothing in the mod reads or removes it. Neutral by its name.
+ * and nothing in the mod reads or removes it.
  */
 public class BigRingTransitionMobEffect extends MobEffect {
 	public BigRingTransitionMobEffect() {

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 /**
  * The blitz: each tick, at half the maximum momentum or more it sparks and hurts what is near, and
- * below that it ends. Beneficial by its name.
+ * below that it ends.
  */
 public class BlitzMobEffect extends MobEffect {
 	public BlitzMobEffect() {

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * The bubble shield. When it starts it sets Shield_ID to 5, the number the shield procedures read
- * as the bubble shield; the tree does not say what sets it. Beneficial by its name.
+ * as the bubble shield.
  */
 public class BubbleShieldMobEffect extends MobEffect {
 	public BubbleShieldMobEffect() {

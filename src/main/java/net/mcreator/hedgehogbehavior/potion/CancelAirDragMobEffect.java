@@ -6,8 +6,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Each tick over a Sky Sanctuary cloud block it turns the player's air drag off. Neutral by its
- * name.
+ * Each tick over a Sky Sanctuary cloud block it turns the player's air drag off.
  */
 public class CancelAirDragMobEffect extends MobEffect {
 	public CancelAirDragMobEffect() {

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 /**
  * Each tick it turns the player's air drag off; it ends once they land anywhere but on a Sky
- * Sanctuary cloud block. Neutral by its name.
+ * Sanctuary cloud block.
  */
 public class CancelJumpPhysicsMobEffect extends MobEffect {
 	public CancelJumpPhysicsMobEffect() {

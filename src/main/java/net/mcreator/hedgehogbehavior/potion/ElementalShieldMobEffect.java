@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * The elemental shield. When it starts it sets Shield_ID to 3, the number the shield procedures
- * read as the elemental shield; the tree does not say what sets it. Beneficial by its name.
+ * read as the elemental shield.
  */
 public class ElementalShieldMobEffect extends MobEffect {
 	public ElementalShieldMobEffect() {

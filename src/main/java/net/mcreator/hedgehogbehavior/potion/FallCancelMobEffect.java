@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 /**
  * Each tick it resets the fall distance, so landing does no damage, and it ends on the first tick
- * on the ground. Neutral by its name.
+ * on the ground.
  */
 public class FallCancelMobEffect extends MobEffect {
 	public FallCancelMobEffect() {

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * The flame shield. When it starts it sets Shield_ID to 6, the number the shield procedures read as
- * the flame shield; the tree does not say what sets it. Beneficial by its name.
+ * the flame shield.
  */
 public class FlameShieldMobEffect extends MobEffect {
 	public FlameShieldMobEffect() {

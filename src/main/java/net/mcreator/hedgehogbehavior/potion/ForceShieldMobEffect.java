@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * The force shield. When it starts it sets Shield_ID to 4, the number the shield procedures read as
- * the force shield; the tree does not say what sets it. Beneficial by its name.
+ * the force shield.
  */
 public class ForceShieldMobEffect extends MobEffect {
 	public ForceShieldMobEffect() {

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * Frozen: each tick on the server it puts the entity in an ice cube, unless it is immune or already
- * riding, and when it ends it gives freeze immunity for 60 ticks. Harmful by its name.
+ * riding, and when it ends it gives freeze immunity for 60 ticks.
  */
 public class FrozenMobEffect extends MobEffect {
 	public FrozenMobEffect() {

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * When it starts it sends the entity straight up at 0.65, dropping its horizontal motion.
- * Beneficial by its name.
  */
 public class HomingBounceMobEffect extends MobEffect {
 	public HomingBounceMobEffect() {

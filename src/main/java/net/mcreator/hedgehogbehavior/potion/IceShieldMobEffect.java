@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * The ice shield. When it starts it sets Shield_ID to 9, the number the shield procedures read as
- * the ice shield; the tree does not say what sets it. Beneficial by its name.
+ * the ice shield.
  */
 public class IceShieldMobEffect extends MobEffect {
 	public IceShieldMobEffect() {

@@ -4,7 +4,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 
 /**
- * Marker effect; nothing in the mod gives or reads it. Beneficial by its name.
+ * Marker effect; nothing in the mod gives or reads it.
  */
 public class InvincibilityMobEffect extends MobEffect {
 	public InvincibilityMobEffect() {

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 /**
  * Knuckles's glide: each tick it steers the glide and keeps a slow descent, and it ends on landing.
- * Beneficial by its name.
  */
 public class KnucklesGlidingMobEffect extends MobEffect {
 	public KnucklesGlidingMobEffect() {

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 /**
  * Each tick it keeps the player sprinting and sets their momentum charge and speed from their
- * stored momentum. Neutral by its name.
+ * stored momentum.
  */
 public class MomentumStoreTransferMobEffect extends MobEffect {
 	public MomentumStoreTransferMobEffect() {

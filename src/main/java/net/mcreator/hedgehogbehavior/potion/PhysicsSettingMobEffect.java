@@ -6,7 +6,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Each tick it runs SpeedSettingProcedure for the player. Neutral by its name.
+ * Each tick it runs SpeedSettingProcedure for the player.
  */
 public class PhysicsSettingMobEffect extends MobEffect {
 	public PhysicsSettingMobEffect() {

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 /**
  * The rocket shoes: each tick they drive the player forward at 1.2, steered by strafing, rising on
- * jump and sinking on sneak. Beneficial by its name.
+ * jump and sinking on sneak.
  */
 public class RocketShoesMobEffect extends MobEffect {
 	public RocketShoesMobEffect() {

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * Each tick in the air it sets the motion for the elemental, force or bubble shield (Shield_ID 3, 4
- * or 5), and it ends on landing. Neutral by its name.
+ * or 5), and it ends on landing.
  */
 public class ShieldMomentumMobEffect extends MobEffect {
 	public ShieldMomentumMobEffect() {

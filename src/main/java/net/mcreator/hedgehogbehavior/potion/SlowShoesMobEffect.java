@@ -5,7 +5,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 
 /**
  * The slow shoes: it does nothing itself, and the movement procedures read its level to slow the
- * player. Harmful by its name.
+ * player.
  */
 public class SlowShoesMobEffect extends MobEffect {
 	public SlowShoesMobEffect() {

@@ -6,8 +6,7 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Each tick it removes both Tails flight effects, so flying cannot resume while it lasts. Neutral
- * by its name.
+ * Each tick it removes both Tails flight effects, so flying cannot resume while it lasts.
  */
 public class TailsCancelFlightMobEffect extends MobEffect {
 	public TailsCancelFlightMobEffect() {

@@ -10,7 +10,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * Tails's flight: its start, tick and expiry procedures run the flight and leave Tails tired when
- * it ends. Beneficial by its name.
+ * it ends.
  */
 public class TailsFlyingMobEffect extends MobEffect {
 	public TailsFlyingMobEffect() {

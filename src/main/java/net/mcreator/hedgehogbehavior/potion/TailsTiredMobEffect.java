@@ -9,7 +9,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * Tails tired after flying: each tick it plays the tired sound every 6 ticks, and when it ends
- * flight is allowed again. Harmful by its name.
+ * flight is allowed again.
  */
 public class TailsTiredMobEffect extends MobEffect {
 	public TailsTiredMobEffect() {

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * The thunder shield. When it starts it sets Shield_ID to 7, the number the shield procedures read
- * as the thunder shield; the tree does not say what sets it. Beneficial by its name.
+ * as the thunder shield.
  */
 public class ThunderShieldMobEffect extends MobEffect {
 	public ThunderShieldMobEffect() {

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * The wind shield. When it starts it sets Shield_ID to 8, the number the shield procedures read as
- * the wind shield; the tree does not say what sets it. Beneficial by its name.
+ * the wind shield.
  */
 public class WindShieldMobEffect extends MobEffect {
 	public WindShieldMobEffect() {

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 /**
  * Each tick, with the gauntlet on stone 7, it drives the player flat along their facing at the
- * gauntlet's "futurespeed". Beneficial by its name.
+ * gauntlet's "futurespeed".
  */
 public class ZipMobEffect extends MobEffect {
 	public ZipMobEffect() {

@@ -16,8 +16,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Model of the big ring, drawn by BigRingRenderer. The tree does not give its shape, so it is a
- * single 16 by 16 by 2 pixel box standing on the entity's feet.
+ * Model of the big ring, drawn by BigRingRenderer. It is a single 16 by 16 by 2 pixel box standing
+ * on the entity's feet.
  */
 public class ModelBig_Ring_Newer<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("hedgehogbehavior", "model_big_ring_newer"), "main");

@@ -16,8 +16,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Model of the pogo spring, drawn by PogoSpringRenderer. The tree does not give its shape, so it is
- * a single 6 by 8 by 6 pixel box standing on the entity's feet.
+ * Model of the pogo spring, drawn by PogoSpringRenderer. It is a single 6 by 8 by 6 pixel box
+ * standing on the entity's feet.
  */
 public class ModelPogoSpringNew<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("hedgehogbehavior", "model_pogo_spring_new"), "main");

@@ -16,8 +16,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Model of the spinning checkpoint post; its layer is registered but no renderer uses it. The tree
- * does not give its shape, so it is a single 2 by 16 by 2 pixel box.
+ * Model of the spinning checkpoint post; its layer is registered but no renderer uses it. It is a
+ * single 2 by 16 by 2 pixel box.
  */
 public class ModelSpinningCheckpoint_UVfixed<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("hedgehogbehavior", "model_spinning_checkpoint_u_vfixed"), "main");

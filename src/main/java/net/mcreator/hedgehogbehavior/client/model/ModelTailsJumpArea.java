@@ -16,9 +16,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Model of the Tails jump area, drawn by TailsJumpAreaOfEffectRenderer and TailsCarryRenderer. The
- * tree does not give its shape, so it is a single 8 by 8 by 8 pixel box standing on the entity's
- * feet.
+ * Model of the Tails jump area, drawn by TailsJumpAreaOfEffectRenderer and TailsCarryRenderer. It
+ * is a single 8 by 8 by 8 pixel box standing on the entity's feet.
  */
 public class ModelTailsJumpArea<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("hedgehogbehavior", "model_tails_jump_area"), "main");

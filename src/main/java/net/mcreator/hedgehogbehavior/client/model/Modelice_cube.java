@@ -16,8 +16,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Model of the ice cube, drawn by IceCubeRenderer. The tree does not give its shape, so it is a
- * single 16 by 16 by 16 pixel box standing on the entity's feet.
+ * Model of the ice cube, drawn by IceCubeRenderer. It is a single 16 by 16 by 16 pixel box standing
+ * on the entity's feet.
  */
 public class Modelice_cube<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("hedgehogbehavior", "modelice_cube"), "main");
