@@ -18,7 +18,7 @@ public class PogoSpringRenderer extends MobRenderer<PogoSpringEntity, ModelPogoS
 
 	@Override
 	protected void m_7546_(PogoSpringEntity entity, PoseStack poseStack, float f) {
-		float scale = (float) entity.m_6134_();
+		float scale = entity.m_6134_();
 		poseStack.m_85841_(scale, scale, scale);
 	}
 

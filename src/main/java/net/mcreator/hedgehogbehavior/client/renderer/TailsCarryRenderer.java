@@ -18,7 +18,7 @@ public class TailsCarryRenderer extends MobRenderer<TailsCarryEntity, ModelTails
 
 	@Override
 	protected void m_7546_(TailsCarryEntity entity, PoseStack poseStack, float f) {
-		float scale = (float) entity.m_6134_();
+		float scale = entity.m_6134_();
 		poseStack.m_85841_(scale, scale, scale);
 	}
 
