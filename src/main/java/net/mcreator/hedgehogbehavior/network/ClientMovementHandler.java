@@ -32,8 +32,7 @@ public class ClientMovementHandler {
 		// so the server also sees the final all-false state.
 		if (anyKeyPressed || stateChanged) {
 			try {
-				MovementPacket packet = new MovementPacket(forward, backward, left, right, jumping);
-				HedgehogbehaviorMod.PACKET_HANDLER.sendToServer(packet);
+				HedgehogbehaviorMod.PACKET_HANDLER.sendToServer(new MovementPacket(forward, backward, left, right, jumping));
 			} catch (Exception e) {
 				HedgehogbehaviorMod.LOGGER.error("Failed to send movement packet", e);
 			}
@@ -54,8 +53,7 @@ public class ClientMovementHandler {
 			
 			if (player == null) return;
 			
-			player.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).ifPresent(playerCap -> {
-				HedgehogbehaviorModVariables.PlayerVariables playerVars = (HedgehogbehaviorModVariables.PlayerVariables) playerCap;
+			player.getCapability(HedgehogbehaviorModVariables.PLAYER_VARIABLES).ifPresent(playerVars -> {
 				// DidPlayerJump acts as a latch: holding the key triggers this at most once until
 				// other code clears it or sets CanPlayerJump again.
 				if (playerVars.Holding_Jump_Key && playerVars.CanPlayerJump && !playerVars.DidPlayerJump) {
