@@ -5,7 +5,6 @@ import net.mcreator.hedgehogbehavior.client.renderer.IceCubeRenderer;
 import net.mcreator.hedgehogbehavior.client.renderer.PogoSpringRenderer;
 import net.mcreator.hedgehogbehavior.client.renderer.TailsCarryRenderer;
 import net.mcreator.hedgehogbehavior.client.renderer.TailsJumpAreaOfEffectRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,12 +17,10 @@ import net.minecraftforge.fml.common.Mod;
 public class HedgehogbehaviorModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast drops the generic type so each renderer constructor reference
-		// matches the registration call.
-		event.registerEntityRenderer((EntityType) HedgehogbehaviorModEntities.BIG_RING.get(), BigRingRenderer::new);
-		event.registerEntityRenderer((EntityType) HedgehogbehaviorModEntities.TAILS_JUMP_AREA_OF_EFFECT.get(), TailsJumpAreaOfEffectRenderer::new);
-		event.registerEntityRenderer((EntityType) HedgehogbehaviorModEntities.TAILS_CARRY.get(), TailsCarryRenderer::new);
-		event.registerEntityRenderer((EntityType) HedgehogbehaviorModEntities.POGO_SPRING.get(), PogoSpringRenderer::new);
-		event.registerEntityRenderer((EntityType) HedgehogbehaviorModEntities.ICE_CUBE.get(), IceCubeRenderer::new);
+		event.registerEntityRenderer(HedgehogbehaviorModEntities.BIG_RING.get(), BigRingRenderer::new);
+		event.registerEntityRenderer(HedgehogbehaviorModEntities.TAILS_JUMP_AREA_OF_EFFECT.get(), TailsJumpAreaOfEffectRenderer::new);
+		event.registerEntityRenderer(HedgehogbehaviorModEntities.TAILS_CARRY.get(), TailsCarryRenderer::new);
+		event.registerEntityRenderer(HedgehogbehaviorModEntities.POGO_SPRING.get(), PogoSpringRenderer::new);
+		event.registerEntityRenderer(HedgehogbehaviorModEntities.ICE_CUBE.get(), IceCubeRenderer::new);
 	}
 }
