@@ -113,7 +113,7 @@ public class MomentumSettingsScreen extends AbstractContainerScreen<MomentumSett
 	@Override
 	public void m_181908_() {
 		super.m_181908_();
-		// Each box is ticked every frame, which keeps its cursor blinking.
+		// Each box is ticked on every screen tick, which keeps its cursor blinking.
 		Acceleration.m_94120_();
 		MomentumGain.m_94120_();
 		MaxMomentum.m_94120_();
