@@ -7,7 +7,6 @@ import net.mcreator.hedgehogbehavior.network.HedgehogbehaviorModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -129,7 +128,7 @@ public class PersonalMomentumSetProcedure {
 		// the sound is only played locally on the client
 		if (world instanceof Level _level && _level.m_5776_()) {
 			// The starpost sound is looked up by registry id at play time.
-			_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:classicstarpost")), SoundSource.NEUTRAL,
+			_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:classicstarpost")), SoundSource.NEUTRAL,
 					1, 1, false);
 		}
 		// Each box is refilled with the stored value as text, so rejected input shows as "0.0"

@@ -3,7 +3,6 @@ package net.mcreator.hedgehogbehavior.procedures;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -14,7 +13,7 @@ public class RingItemToGetDrainedProcedure {
 	public static ItemStack execute() {
 		ItemStack itemtobedrained = ItemStack.f_41583_;
 		if (ModList.get().isLoaded("sonicraft")) {
-			itemtobedrained = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("sonicraft:gold_ring"))).m_41777_();
+			itemtobedrained = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("sonicraft:gold_ring"))).m_41777_();
 		} else if (!ModList.get().isLoaded("sonicraft")) {
 			itemtobedrained = new ItemStack(Items.f_42587_).m_41777_();
 		}

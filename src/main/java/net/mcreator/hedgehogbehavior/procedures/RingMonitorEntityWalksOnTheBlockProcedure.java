@@ -5,12 +5,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -43,10 +41,10 @@ public class RingMonitorEntityWalksOnTheBlockProcedure {
 					if (!_level.m_5776_()) {
 						// The server plays the sound to everyone; a client plays it only locally.
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:monitorbreak")), SoundSource.BLOCKS,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:monitorbreak")), SoundSource.BLOCKS,
 								1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:monitorbreak")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:monitorbreak")),
 								SoundSource.BLOCKS, 1, 1, false);
 					}
 				}
@@ -61,7 +59,7 @@ public class RingMonitorEntityWalksOnTheBlockProcedure {
 			HedgehogbehaviorMod.queueServerWork(20, () -> {
 				if (entity instanceof Player _player) {
 					// Always the sonicraft ring, even when that mod is not loaded.
-					ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("sonicraft:gold_ring"))).m_41777_();
+					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("sonicraft:gold_ring"))).m_41777_();
 					_setstack.m_41764_(10);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -69,9 +67,9 @@ public class RingMonitorEntityWalksOnTheBlockProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:getring")), SoundSource.BLOCKS, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:getring")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:getring")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:getring")),
 									SoundSource.BLOCKS, 1, 1, false);
 						}
 					}

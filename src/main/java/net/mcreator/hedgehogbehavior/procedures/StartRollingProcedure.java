@@ -8,7 +8,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -94,7 +93,7 @@ public class StartRollingProcedure {
 				if (world instanceof Level _level) {
 					// The roll sound is played only on the client side, at volume 0.35.
 					if (_level.m_5776_()) {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:rolling")), SoundSource.PLAYERS, (float) 0.35, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:rolling")), SoundSource.PLAYERS, (float) 0.35, 1, false);
 					}
 				}
 				// Sprinting is turned off when the roll begins.

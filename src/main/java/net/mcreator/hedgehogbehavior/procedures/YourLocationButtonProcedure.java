@@ -2,7 +2,6 @@ package net.mcreator.hedgehogbehavior.procedures;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -30,7 +29,7 @@ public class YourLocationButtonProcedure {
 			_player.displayClientMessage(Component.literal("Copied your location!"), false);
 		// playLocalSound only works on the client, so the sound plays only on the client side.
 		if (world instanceof Level _level && _level.isClientSide()) {
-			_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:classicstarpost")), SoundSource.NEUTRAL, 1,
+			_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hedgehogbehavior:classicstarpost")), SoundSource.NEUTRAL, 1,
 					1, false);
 		}
 		// Runs after the tag is written, so the autofill sees the new values.
