@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * The activated checkpoint block. No procedure in the tree is tied to it, so touching it does
+ * The activated checkpoint block. No procedure is tied to it, so touching it does
  * nothing. Strength and sound are taken from the checkpoint.
  */
 public class ActivatedCheckpointBlock extends Block implements EntityBlock {

@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * The armageddon monitor block (registry name armaggedon_monitor). No procedure in the tree is tied
+ * The armageddon monitor block (registry name armaggedon_monitor). No procedure is tied
  * to it, so touching it does nothing. Strength and sound are taken from the checkpoint.
  */
 public class ArmaggedonMonitorBlock extends Block implements EntityBlock {

@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * The elemental monitor block. No procedure in the tree is tied to it, so touching it does nothing.
+ * The elemental monitor block. No procedure is tied to it, so touching it does nothing.
  * Strength and sound are taken from the checkpoint.
  */
 public class ElementalMonitorBlock extends Block implements EntityBlock {

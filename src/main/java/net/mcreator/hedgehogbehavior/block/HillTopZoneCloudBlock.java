@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /**
- * The Hill Top Zone cloud: a plain block, with no block entity and no procedure in the tree.
+ * The Hill Top Zone cloud: a plain block, with no block entity and no procedure.
  * Strength and sound are taken from the checkpoint.
  */
 public class HillTopZoneCloudBlock extends Block {

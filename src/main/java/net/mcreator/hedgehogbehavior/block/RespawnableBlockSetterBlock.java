@@ -26,7 +26,7 @@ import net.minecraftforge.network.NetworkHooks;
 
 /**
  * The respawnable block setter: using it opens the Respawnable Block Setter screen for its
- * position. That screen's button has no procedure in the tree, so it changes nothing. Strength and
+ * position. That screen's button has no procedure, so it changes nothing. Strength and
  * sound are taken from the checkpoint.
  */
 public class RespawnableBlockSetterBlock extends Block implements EntityBlock {
